@@ -907,7 +907,7 @@ return "";
 			}
 			// The padded list is written to the lap CSV first, then it replaces the in-memory
 			// list. When the count already matches, nothing is written.
-			_su.SaveCSV(File.DirData("KARTLOG DATA") + "/" + session_.namefolder,tour_.namelap,BA.ObjectToChar(","),new_ligne);
+			_su.SaveCSV(File.DirData("ALFANO SOFTWARE") + "/" + session_.namefolder,tour_.namelap,BA.ObjectToChar(","),new_ligne);
 			tour_.echantillon_du_tour_time_10Hz.Clear();
 			tour_.echantillon_du_tour_time_10Hz.AddAll(new_ligne);
 		}
@@ -920,7 +920,7 @@ return "";
 				// the old last row ends up at 125.
 				tour_.echantillon_du_tour_time_10Hz.RemoveAt(tour_.echantillon_du_tour_time_10Hz.getSize()-2);
 			}
-			_su.SaveCSV(File.DirData("KARTLOG DATA") + "/" + session_.namefolder,tour_.namelap,BA.ObjectToChar(","),tour_.echantillon_du_tour_time_10Hz);
+			_su.SaveCSV(File.DirData("ALFANO SOFTWARE") + "/" + session_.namefolder,tour_.namelap,BA.ObjectToChar(","),tour_.echantillon_du_tour_time_10Hz);
 		}
 		
 		return "";
@@ -1223,21 +1223,21 @@ return "";
 				}
 			}
 			// Each lap CSV is overwritten with its resampled rows.
-			_su.SaveCSV(File.DirData("KARTLOG DATA") + "/" + session_.namefolder,tour.namelap,BA.ObjectToChar(","),liste_modif);
+			_su.SaveCSV(File.DirData("ALFANO SOFTWARE") + "/" + session_.namefolder,tour.namelap,BA.ObjectToChar(","),liste_modif);
 		}
 		liste_modif_2 = new List();
 		liste_modif_2.Initialize();
 		List liste_lumiere = new List();
-		liste_lumiere = _su.LoadCSV(File.DirData("KARTLOG DATA") + "/" + session_.namefolder,session_.namefile,BA.ObjectToChar(","));
+		liste_lumiere = _su.LoadCSV(File.DirData("ALFANO SOFTWARE") + "/" + session_.namefolder,session_.namefile,BA.ObjectToChar(","));
 		ligne2_ = new String[] {};
 		Arrays.fill(ligne2_,"");
 		ligne2_ = (String[]) (liste_lumiere.Get(0));
 		// Field 18 of the first row of the session file is set to 10 to match the new period.
 		ligne2_[18] = BA.NumberToString(10);
 		liste_lumiere.Set(0,ligne2_);
-		_su.SaveCSV(File.DirData("KARTLOG DATA") + "/" + session_.namefolder,session_.namefile,BA.ObjectToChar(","),liste_lumiere);
+		_su.SaveCSV(File.DirData("ALFANO SOFTWARE") + "/" + session_.namefolder,session_.namefile,BA.ObjectToChar(","),liste_lumiere);
 		
-		File.Delete(File.DirData("KARTLOG DATA") + "/" + session_.namefolder,"lap_theorique.csv");
+		File.Delete(File.DirData("ALFANO SOFTWARE") + "/" + session_.namefolder,"lap_theorique.csv");
 		//Si le lap thoerique existe alors on le supprime
 		
 		session_.sampling_period=BA.NumberToString(10);

@@ -2140,7 +2140,7 @@ return "";
 		// The icon list is read as one entry per line from the application data folder; its line
 		// order sets the top-to-bottom order of the cells. If the file cannot be read, the call
 		// throws before any view is changed.
-		List _page = Common.File.ReadList(Common.File.DirData("ACME DATA"), "icone_favoryN.csv");
+		List _page = Common.File.ReadList(Common.File.DirData("ALFANO SOFTWARE"), "icone_favoryN.csv");
 		// The event name gives each label its event prefix; every label is initialised here,
 		// listed or not, so handlers can refer to any of them after a build.
 		_buttonretour.Initialize(ba, "ButtonRetour");
@@ -3353,7 +3353,7 @@ _cssutils._setbackgroundimage((NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper
 _main._configuration.DataDynamique = BA.NumberToString(1);
 // the icon is recoloured in green and read back from the data folder
 _codedivers._change_color_icon("DataDynamique.png",_xui.Color_Green);
-_cssutils._setbackgroundimage((NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_buttondatadynamique.getObject()))),Common.File.DirData("DEMO APPDATA"),"DataDynamique.png");
+_cssutils._setbackgroundimage((NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_buttondatadynamique.getObject()))),Common.File.DirData("ALFANO SOFTWARE"),"DataDynamique.png");
 // Redraws from the current cursor, so the values show up at once without the cursor moving.
 _affichage_time_or_distance_fonction_curseur();
  };
@@ -4701,7 +4701,7 @@ _canvas_pnlligneshifter.DrawLine((double) (0),(double) (_calcpointtopixel((int) 
 };
 // When showing, the icon is recoloured and then read from the data folder instead of assets.
 _codedivers._change_color_icon("Gearbox_analysis.png",-16711936);
-_cssutils._setbackgroundimage((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node) (_buttonshifter.getObject())),File.DirData("DATALOG SUITE"),"Gearbox_analysis.png");
+_cssutils._setbackgroundimage((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node) (_buttonshifter.getObject())),File.DirData("ALFANO SOFTWARE"),"Gearbox_analysis.png");
  };
 _mainformoptiongraphique.Close();
 return "";
@@ -5515,7 +5515,7 @@ anywheresoftware.b4a.objects.collections.List _list_ichier = null;
 _stop_video();
 _list_configuration = new anywheresoftware.b4a.objects.collections.List();
 _list_configuration.Initialize();
-_list_configuration = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.DirData("ACME LOGGER")+"/configuration");
+_list_configuration = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/configuration");
 // Sorted ascending so the list shows the files in name order.
 _list_configuration.Sort(anywheresoftware.b4a.keywords.Common.True);
 _listdonnees = new anywheresoftware.b4a.objects.collections.List();
@@ -5528,10 +5528,10 @@ _listviewnono._affichage_ligne_input_list("standart",_listdonnees,_codedivers._w
 // shown.
 if (_listviewnono._resultat>=0) { 
 _list_ichier = new anywheresoftware.b4a.objects.collections.List();
-_list_ichier = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ACME LOGGER")+"/configuration",BA.ObjectToString(_listdonnees.Get(_listviewnono._resultat)),anywheresoftware.b4a.BA.ObjectToChar(";"));
+_list_ichier = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/configuration",BA.ObjectToString(_listdonnees.Get(_listviewnono._resultat)),anywheresoftware.b4a.BA.ObjectToChar(";"));
 // The chosen file is copied over configuration_en_cours.csv, then the parameters are reloaded and
 // saved, so the colour check below reads the new configuration.
-_su.SaveCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ACME LOGGER")+"/configuration","configuration_en_cours.csv",anywheresoftware.b4a.BA.ObjectToChar(";"),_list_ichier);
+_su.SaveCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/configuration","configuration_en_cours.csv",anywheresoftware.b4a.BA.ObjectToChar(";"),_list_ichier);
 _saveparametre._charge_configuration();
 _saveparametre._save_configuration();
  // -16777216 is opaque black (0xFF000000)
@@ -7910,7 +7910,7 @@ _timer4.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The icon comes from the icones_noirs folder under DirData when the background setting equals the
 // converted white colour. Otherwise it comes from the assets folder.
 if (_main._configuration.couleur_de_fond==_saveparametre._conversion_couleur_windows_to_string((JFX.PaintWrapper)(AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), JFX.Colors.White)))) { 
-_cssutils._setbackgroundimage((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_buttondefilement.getObject()))),anywheresoftware.b4a.keywords.Common.File.DirData("TELEMETRY SUITE")+"/icones_noirs","Play.png");
+_cssutils._setbackgroundimage((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_buttondefilement.getObject()))),anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/icones_noirs","Play.png");
  }else {
 _cssutils._setbackgroundimage((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_buttondefilement.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Play.png");
  };
@@ -7929,7 +7929,7 @@ _video_graphique._mp[_i5].Pause();
  }else {
  // stopped: resume scrolling and play the videos
 if (_main._configuration.couleur_de_fond==_saveparametre._conversion_couleur_windows_to_string((JFX.PaintWrapper)(AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), JFX.Colors.White)))) { 
-_cssutils._setbackgroundimage((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_buttondefilement.getObject()))),anywheresoftware.b4a.keywords.Common.File.DirData("TELEMETRY SUITE")+"/icones_noirs","Pause.png");
+_cssutils._setbackgroundimage((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_buttondefilement.getObject()))),anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/icones_noirs","Pause.png");
  }else {
 _cssutils._setbackgroundimage((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_buttondefilement.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Pause.png");
  };

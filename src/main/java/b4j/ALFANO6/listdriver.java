@@ -1001,7 +1001,7 @@ return "";
 // reload the saved lists, discarding unsaved edits
 listdriver._main._liste_categorie = File.ReadList(File.DirData("ALFANO SOFTWARE"),"Liste_championnat.csv");
 listdriver._main._liste_type_de_course = File.ReadList(File.DirData("ALFANO SOFTWARE"),"Liste_type_de_course.csv");
-listdriver._main._liste_classeur_championnat = listdriver._su.LoadCSV(File.DirData("ALFANO SOFTWARE"),"classeur_en_cours.csv",BA.ObjectToChar(","));
+listdriver._main._liste_classeur_championnat = listdriver._su.LoadCSV(File.DirData("ALFANO SOFTWARE"),"Classeur_en_cours.csv",BA.ObjectToChar(","));
 _recuperation_du_classeur();
 listdriver._paneldriver.setVisible(anywheresoftware.b4a.keywords.Common.True);
 listdriver._panelsetup.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1118,7 +1118,7 @@ _recuperation_du_classeur();
 ;
 listdriver._main._liste_categorie = File.ReadList(File.DirData("ALFANO SOFTWARE"),"Liste_championnat.csv");
 listdriver._main._liste_type_de_course = File.ReadList(File.DirData("ALFANO SOFTWARE"),"Liste_type_de_course.csv");
-listdriver._main._liste_classeur_championnat = listdriver._su.LoadCSV(File.DirData("ALFANO SOFTWARE"),"classeur_en_cours.csv",BA.ObjectToChar(","));
+listdriver._main._liste_classeur_championnat = listdriver._su.LoadCSV(File.DirData("ALFANO SOFTWARE"),"Classeur_en_cours.csv",BA.ObjectToChar(","));
 _recuperation_du_classeur();
 listdriver._paneldriver.setVisible(anywheresoftware.b4a.keywords.Common.True);
 listdriver._panelsetup.setVisible(anywheresoftware.b4a.keywords.Common.True);

@@ -448,7 +448,7 @@ _liste_type_de_course = anywheresoftware.b4a.keywords.Common.File.ReadList(anywh
 _liste_pilote_wireless.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE"),"Liste_pilote_wireless.csv")) {_liste_pilote_wireless = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE"),"Liste_pilote_wireless.csv",BA.ObjectToChar(";"));};
 _liste_classeur_championnat.Initialize();
-_liste_classeur_championnat = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE"),"classeur_en_cours.csv",BA.ObjectToChar(","));
+_liste_classeur_championnat = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE"),"Classeur_en_cours.csv",BA.ObjectToChar(","));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE"),"QuickManual.csv")==anywheresoftware.b4a.keywords.Common.False) {
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE"),"QuickManual");
  };

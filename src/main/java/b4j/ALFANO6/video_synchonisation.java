@@ -1370,7 +1370,7 @@ _offset_time = (int) ((_mp.getPosition()-(_value_time*100)-_tps_depart_lap));
             latitude[i_echantillon] =  BA.numberCast(double.class, _lignedonnees[_choixsession._session_commune.canallatitude]) ;
             longitude[i_echantillon] = BA.numberCast(double.class, _lignedonnees[_choixsession._session_commune.canallongitude]) ;
             // Column 0 holds the lap number, which must be 0 to 9 to fit in tour.
-            if (tour[(int) (BA.numberCast(double.class, _lignedonnees[0]))]==0) {tour[(int) (BA.numberCast(double.class, _lignedonnees[0]))] = i_echantillon;}
+            if (tour[(int) (double) (BA.numberCast(double.class, _lignedonnees[0]))]==0) {tour[(int) (double) (BA.numberCast(double.class, _lignedonnees[0]))] = i_echantillon;}
         }
         // Stops one row earlier than the loop above because each step also reads the next point.
         for (int i_echantillon = 0; i_echantillon <= _lap.echantillon_du_tour_time_10Hz.getSize()-3; i_echantillon++){
@@ -1427,7 +1427,7 @@ _offset_time = (int) ((_mp.getPosition()-(_value_time*100)-_tps_depart_lap));
             suivant = ((String[])_lap.echantillon_du_tour_time_10Hz.Get(i_echantillon));
             // Filled from index 1 to size minus 1, so _position_rpm needs as many entries as the
             // list has rows.
-            _position_rpm[i_echantillon] = (int) (BA.numberCast(double.class, suivant[_choixsession._session_commune.canalRPM]));
+            _position_rpm[i_echantillon] = (int) (double) (BA.numberCast(double.class, suivant[_choixsession._session_commune.canalRPM]));
             _maxcanalrpm = (int) (anywheresoftware.b4a.keywords.Common.Max(_position_rpm[i_echantillon], _maxcanalrpm));
             _mincanalrpm = (int) (anywheresoftware.b4a.keywords.Common.Min(_position_rpm[i_echantillon],_mincanalrpm));
         }

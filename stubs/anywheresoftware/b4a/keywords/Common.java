@@ -52,7 +52,7 @@ public class Common {
 			return;
 		}
 		PauseTransition p = new PauseTransition(Duration.millis(ms));
-		p.setOnFinished(e -> r.run());
+		p.setOnFinished(e -> Platform.runLater(r));
 		BA.runOnFx(p::play);
 	}
 

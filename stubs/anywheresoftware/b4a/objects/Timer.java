@@ -34,7 +34,7 @@ public class Timer extends AbsObjectWrapper<Timeline> {
 			BA.runOnFx(old::stop);
 		if (!enabled || old == null)
 			return;
-		Timeline t = new Timeline(new KeyFrame(Duration.millis(Math.max(1, interval)), e -> ba.raiseEvent(this, event)));
+		Timeline t = new Timeline(new KeyFrame(Duration.millis(Math.max(1, interval)), e -> javafx.application.Platform.runLater(() -> { if (this.enabled) ba.raiseEvent(this, event); })));
 		t.setCycleCount(Animation.INDEFINITE);
 		setObject(t);
 		BA.runOnFx(t::play);

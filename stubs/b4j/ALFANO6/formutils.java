@@ -1,0 +1,68 @@
+// Replacement written from the program's calls for the B4J "FormUtils" code module: static helpers that
+// act on the JavaFX Stage of a Form (iconify, maximize, maximum size). Each change is applied at once,
+// because callers read the window size on the next line.
+package b4j.ALFANO6;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4j.objects.Form;
+import anywheresoftware.b4j.objects.FxBA;
+
+import javafx.geometry.Rectangle2D;
+import javafx.stage.Screen;
+import javafx.stage.Stage;
+
+public class formutils {
+public static formutils mostCurrent = new formutils();
+public static BA ba = new FxBA("b4j.ALFANO6", "b4j.ALFANO6.formutils", null);
+static {
+ba.loadHtSubs(formutils.class);
+}
+public static Common __c = null;
+public static Class<?> getObject() {
+return formutils.class;
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+/** The Stage held by the Form: its first field of type Stage, searched up the class hierarchy. */
+private static Stage _stage(Form _f) throws Exception{
+for (Class<?> _c = _f.getClass(); _c != null; _c = _c.getSuperclass()) {
+for (java.lang.reflect.Field _fd : _c.getDeclaredFields()) {
+if (Stage.class.isAssignableFrom(_fd.getType())) {
+_fd.setAccessible(true);
+return (Stage) _fd.get(_f);
+}
+}
+}
+throw new IllegalStateException("Form without a Stage");
+}
+public static String  _seticonified(Form _f,boolean _b) throws Exception{
+_stage(_f).setIconified(_b);
+return "";
+}
+/** Maximizing also sets the bounds to the screen's visual bounds, so the new size is readable at once. */
+public static String  _setmaximized(Form _f,boolean _b) throws Exception{
+Stage _s = _stage(_f);
+_s.setMaximized(_b);
+if (_b) {
+Rectangle2D _r = Screen.getPrimary().getVisualBounds();
+_s.setX(_r.getMinX());
+_s.setY(_r.getMinY());
+_s.setWidth(_r.getWidth());
+_s.setHeight(_r.getHeight());
+}
+return "";
+}
+public static boolean  _ismaximized(Form _f) throws Exception{
+return _stage(_f).isMaximized();
+}
+public static String  _setmaxwidth(Form _f,double _w) throws Exception{
+_stage(_f).setMaxWidth(_w);
+return "";
+}
+public static String  _setmaxheight(Form _f,double _h) throws Exception{
+_stage(_f).setMaxHeight(_h);
+return "";
+}
+}

@@ -25,17 +25,9 @@ return formutils.class;
 public static String  _process_globals() throws Exception{
 return "";
 }
-/** The Stage held by the Form: its first field of type Stage, searched up the class hierarchy. */
+/** The Stage that the Form wraps. */
 private static Stage _stage(Form _f) throws Exception{
-for (Class<?> _c = _f.getClass(); _c != null; _c = _c.getSuperclass()) {
-for (java.lang.reflect.Field _fd : _c.getDeclaredFields()) {
-if (Stage.class.isAssignableFrom(_fd.getType())) {
-_fd.setAccessible(true);
-return (Stage) _fd.get(_f);
-}
-}
-}
-throw new IllegalStateException("Form without a Stage");
+return _f.getObject();
 }
 public static String  _seticonified(Form _f,boolean _b) throws Exception{
 _stage(_f).setIconified(_b);

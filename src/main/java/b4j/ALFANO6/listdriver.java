@@ -1201,12 +1201,12 @@ public static String  _chk_click() throws Exception{
 			// each row of the panel holds 4 nodes, the checkbox being the 4th one
 			{
 			final int step77 = 1;
-			final int limit77 = (int) (_main._liste_categorie.getSize()-1);
+			final int limit77 = (int) (_main._liste_categorie.getSize());
 			for (_i = (int) (1) ; (step77 > 0 && _i <= limit77) || (step77 < 0 && _i >= limit77); _i = ((int)(0 + _i + step77))) {
 				_checkbox = new anywheresoftware.b4j.objects.CheckboxWrapper();
 				_checkbox.Initialize(ba,"");
-				// Row i of the panel maps to list entry i, so entry 0 never gets a checkbox. Row 1
-				// uses node 3, row 2 node 7, row 3 node 11.
+				// Entry i-1 of the list has its checkbox at node 4*(i-1)+3: entry 0 at node 3, entry 1
+				// at node 7, the last entry at node 4*(size-1)+3.
 				_checkbox = (anywheresoftware.b4j.objects.CheckboxWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.CheckboxWrapper(), (javafx.scene.control.CheckBox)(_pnlinput.GetNode((int) (4*(_i-1)+3)).getObject()));
 				// The comparison keeps the sender untouched and clears every other box, so at most
 				// one stays checked. Unchecking the sender still records its tag above.
@@ -1225,7 +1225,7 @@ public static String  _chk_click() throws Exception{
 			anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE"),"typecourse_en_cours.csv",_lstcert);
 			{
 			final int step91 = 1;
-			final int limit91 = (int) (_main._liste_type_de_course.getSize()-1);
+			final int limit91 = (int) (_main._liste_type_de_course.getSize());
 			for (_i = (int) (1) ; (step91 > 0 && _i <= limit91) || (step91 < 0 && _i >= limit91); _i = ((int)(0 + _i + step91))) {
 				_checkbox = new anywheresoftware.b4j.objects.CheckboxWrapper();
 				_checkbox.Initialize(ba,"");

@@ -9669,8 +9669,9 @@ parent._downloaddata._sessionlap[_i].Initialize();
 case 47:
 this.state = 48;
 ;
-// Each analysis screen starts outside lap download mode.
+// Each analysis screen starts outside lap download mode, with no erase asked yet.
 parent._downloaddata._mode_downoload_lap = anywheresoftware.b4a.keywords.Common.False;
+parent._downloaddata._erase_data_apres_donwload = anywheresoftware.b4a.keywords.Common.False;
 // Sets the reference time for the reception timeout to the moment this screen opens.
 parent._timeout_reception_bluetooth = DateTime.getNow();
 parent._buttondonwload.setText(parent._codedivers._wordandroidcsv(366));

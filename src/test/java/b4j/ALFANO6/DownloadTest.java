@@ -85,6 +85,8 @@ class DownloadTest {
 		ftp.stop();
 		if (socat != null)
 			socat.destroy();
+		for (String k : new String[] { "alfano.bt.devices", "alfano.serial.ports", "alfano.ftp.host", "alfano.ftp.port" })
+			System.clearProperty(k);
 	}
 
 	static Sessions.Spec spec(String driver, String track, int sectors, int... lapsMs) {

@@ -70,12 +70,9 @@ class AffichageCourseTest {
 		e[at + 15] = (byte) b.length;
 	}
 
-	/** Settings -> item 11 -> choice, then the logger row and the connect button in listdriver. */
-	static void connect(int choice) {
-		Fx.answerListDialog(11);
-		Fx.answerListDialog(choice);
-		Fx.click(main._buttonsettings);
-		Fx.awaitDialogs();
+	/** menu(answers), then the logger row and the connect button in listdriver. */
+	static void connect(Runnable answers) {
+		menu(answers);
 		Fx.waitUntil(() -> listdriver._pnlpilote.getObject() != null && ((Pane) listdriver._pnlpilote.getObject()).getChildren().size() >= 6, 20000);
 		Fx.click(Fx.run(() -> ((Pane) listdriver._pnlpilote.getObject()).getChildren().get(1)));
 		Fx.click(listdriver._buttonscan);
@@ -83,12 +80,58 @@ class AffichageCourseTest {
 
 	@Test
 	void downloadSendShareImport() throws Exception {
-		connect(2);
+		connect(() -> Fx.answerListDialog(2));
 		Fx.waitUntil(() -> main._menu.equals("Chargement affichage course"), 20000);
 		assertEquals("12;300\n7;5\n", Files.readString(pages.resolve("QUALIF1.csv")).replace("\r", ""));
 		assertEquals("2;1\n", Files.readString(pages.resolve("FINALE.csv")).replace("\r", ""));
 		try (var l = Files.list(pages)) {
 			assertEquals(2, l.count());
 		}
+
+		// send QUALIF1 (row 1 of the sorted list) as page 4 (row 2): page 9 and its name in page 18 are written
+		connect(() -> {
+			Fx.answerListDialog(1);
+			Fx.answerListDialog(1);
+			Fx.answerListDialog(2);
+		});
+		Fx.waitUntil(() -> logger.eeprom()[18 * PAGE + 77 + 15] == 7, 20000);
+		byte[] want = new byte[PAGE];
+		java.util.Arrays.fill(want, (byte) -1);
+		want[0] = 2;
+		byte[] blocks = { 0, 44, 1, 12, 0, 'N', 0, 5, 0, 7, 0, 'N' };
+		System.arraycopy(blocks, 0, want, 1, blocks.length);
+		assertArrayEquals(want, java.util.Arrays.copyOfRange(logger.eeprom(), 9 * PAGE, 10 * PAGE));
+		assertArrayEquals(new byte[] { 'Q', 'U', 'A', 'L', 'I', 'F', 1, ' ', ' ', ' ', ' ', ' ', ' ', ' ', ' ', 7 },
+				java.util.Arrays.copyOfRange(logger.eeprom(), 18 * PAGE + 77, 18 * PAGE + 93));
+
+		// share as a zip, delete both pages, import the zip: the pages come back
+		Path out = Files.createDirectories(pages.getParent().getParent().resolve("out"));
+		System.setProperty("alfano.chooser.path", out.resolve("x.zip").toString());
+		menu(() -> Fx.answerListDialog(3));
+		Path zip = out.resolve("Exportation_affichages_course.zip");
+		assertTrue(Files.exists(zip));
+		String qualif = Files.readString(pages.resolve("QUALIF1.csv")), finale = Files.readString(pages.resolve("FINALE.csv"));
+		for (int k = 0; k < 2; k++) {
+			menu(() -> {
+				Fx.answerListDialog(0);
+				Fx.answerListDialog(0);
+				Fx.answerMsgBox(true);
+			});
+		}
+		try (var l = Files.list(pages)) {
+			assertEquals(0, l.count());
+		}
+		System.setProperty("alfano.chooser.path", zip.toString());
+		menu(() -> Fx.answerListDialog(4));
+		assertEquals(qualif, Files.readString(pages.resolve("QUALIF1.csv")));
+		assertEquals(finale, Files.readString(pages.resolve("FINALE.csv")));
+	}
+
+	/** Settings -> item 11, then the answers (the choice in gestionaffichagecourse's list and what follows it). */
+	static void menu(Runnable answers) {
+		Fx.answerListDialog(11);
+		answers.run();
+		Fx.click(main._buttonsettings);
+		Fx.awaitDialogs();
 	}
 }

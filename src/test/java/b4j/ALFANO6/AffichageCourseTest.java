@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -25,13 +26,11 @@ class AffichageCourseTest {
 	static void start() throws Exception {
 		Fx.freshHome();
 		byte[] eeprom = new byte[512 * PAGE];
-		for (int p = 7; p <= 10; p++)
-			eeprom[p * PAGE] = 0; // no block held
 		page(eeprom, 7, new int[][] { { 12, 300 }, { 7, 5 } });
 		page(eeprom, 8, new int[][] { { 2, 1 } });
 		name(eeprom, 0, "QUALIF1");
 		name(eeprom, 1, "FINALE");
-		eeprom[18 * PAGE + 92] = eeprom[18 * PAGE + 108] = -1;
+		eeprom[18 * PAGE + 92] = eeprom[18 * PAGE + 108] = -1; // pages 9 and 10: no name, no block
 		logger = new LoggerStandIn(eeprom, null);
 		logger.start(0, null);
 		System.setProperty("alfano.bt.devices", "ALFANO-STANDIN=127.0.0.1:" + logger.port());
@@ -96,13 +95,13 @@ class AffichageCourseTest {
 		});
 		Fx.waitUntil(() -> logger.eeprom()[18 * PAGE + 77 + 15] == 7, 20000);
 		byte[] want = new byte[PAGE];
-		java.util.Arrays.fill(want, (byte) -1);
+		Arrays.fill(want, (byte) -1);
 		want[0] = 2;
 		byte[] blocks = { 0, 44, 1, 12, 0, 'N', 0, 5, 0, 7, 0, 'N' };
 		System.arraycopy(blocks, 0, want, 1, blocks.length);
-		assertArrayEquals(want, java.util.Arrays.copyOfRange(logger.eeprom(), 9 * PAGE, 10 * PAGE));
+		assertArrayEquals(want, Arrays.copyOfRange(logger.eeprom(), 9 * PAGE, 10 * PAGE));
 		assertArrayEquals(new byte[] { 'Q', 'U', 'A', 'L', 'I', 'F', 1, ' ', ' ', ' ', ' ', ' ', ' ', ' ', ' ', 7 },
-				java.util.Arrays.copyOfRange(logger.eeprom(), 18 * PAGE + 77, 18 * PAGE + 93));
+				Arrays.copyOfRange(logger.eeprom(), 18 * PAGE + 77, 18 * PAGE + 93));
 
 		// share as a zip, delete both pages, import the zip: the pages come back
 		Path out = Files.createDirectories(pages.getParent().getParent().resolve("out"));

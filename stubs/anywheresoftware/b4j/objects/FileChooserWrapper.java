@@ -1,4 +1,5 @@
 // Replacement written from the program's calls for the B4J FileChooserWrapper, on javafx.stage.FileChooser.
+// Setting alfano.filechooser.file (a path) answers ShowOpen and ShowSave without a dialog, for tests.
 // A cancelled dialog gives "" (ShowOpen, ShowSave) or an uninitialised List (ShowOpenMultiple).
 package anywheresoftware.b4j.objects;
 
@@ -37,11 +38,11 @@ public class FileChooserWrapper extends AbsObjectWrapper<FileChooser> {
 	}
 
 	public String ShowOpen(Form owner) {
-		return path(getObject().showOpenDialog(owner.getObject()));
+		return System.getProperty("alfano.filechooser.file") != null ? System.getProperty("alfano.filechooser.file") : path(getObject().showOpenDialog(owner.getObject()));
 	}
 
 	public String ShowSave(Form owner) {
-		return path(getObject().showSaveDialog(owner.getObject()));
+		return System.getProperty("alfano.filechooser.file") != null ? System.getProperty("alfano.filechooser.file") : path(getObject().showSaveDialog(owner.getObject()));
 	}
 
 	public List ShowOpenMultiple(Form owner) {

@@ -1,0 +1,371 @@
+package b4j.ALFANO6;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import com.sun.net.httpserver.HttpServer;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import b4j.ALFANO6.support.Fx;
+import b4j.ALFANO6.support.Sessions;
+import javafx.scene.Node;
+import javafx.scene.Parent;
+import javafx.scene.control.CheckBox;
+import javafx.scene.control.Labeled;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.stage.Stage;
+
+/** The screens that the detail panel of the Analyse screen opens, on a data folder with two sessions. */
+class SessionScreensTest {
+	static final int[] LAPS_A = {60000, 58000, 59000}, LAPS_B = {61000, 62000};
+	static Path home;
+	static String a, b;
+
+	@BeforeAll
+	static void start() {
+		home = Fx.freshHome();
+		Fx.startProgram();
+		a = Sessions.write("ALICE", "TRACKA", LAPS_A);
+		b = Sessions.write("BOB", "TRACKB", LAPS_B);
+		Fx.click(main._buttonanalyse);
+	}
+
+	@AfterAll
+	static void stop() {
+		System.clearProperty("alfano.filechooser.file");
+		System.clearProperty("alfano.http.host");
+		Fx.closeWindows();
+	}
+
+	/** Opens the detail panel of session a, as a user clicks its row then Details. */
+	@BeforeEach
+	void openDetail() {
+		Fx.exec(() -> choixsession._affichage_ecran("liste"));
+		Fx.click(row(a));
+		Fx.click(choixsession._buttondetails);
+		assertEquals(a, Fx.run(() -> choixsession._session_commune.namefolder));
+	}
+
+	static Node row(String folder) {
+		return Fx.run(() -> {
+			for (Node n : ((Parent) choixsession._pnlsessions.getObject()).getChildrenUnmodifiable())
+				if (((choixsession._session_) n.getUserData()).namefolder.equals(folder))
+					return n;
+			throw new AssertionError("no row for " + folder);
+		});
+	}
+
+	static List<String> texts(Object wrapperOrNode) {
+		return Fx.run(() -> {
+			List<String> out = new ArrayList<>();
+			collect(wrapperOrNode instanceof AbsObjectWrapper<?> w ? (Node) w.getObject() : (Node) wrapperOrNode, out);
+			return out;
+		});
+	}
+
+	static void collect(Node n, List<String> out) {
+		if (n instanceof Labeled l && l.getText() != null)
+			out.add(l.getText());
+		if (n instanceof javafx.scene.control.ScrollPane sp && sp.getContent() != null)
+			collect(sp.getContent(), out);
+		if (n instanceof Parent p)
+			for (Node c : p.getChildrenUnmodifiable())
+				collect(c, out);
+	}
+
+	static boolean showing(anywheresoftware.b4j.objects.Form f) {
+		return f.getObject() != null && f.getObject().isShowing();
+	}
+
+	/** Closes the next msgbox after keeping its text. */
+	static StringBuilder readMsgBox() {
+		StringBuilder text = new StringBuilder();
+		Fx.onDialog(s -> s == msgbox._msgboxform.getObject(), s -> {
+			text.append(msgbox._labelmsg.getText());
+			((Stage) s).close();
+		});
+		return text;
+	}
+
+	static int hundredths(String mssc) {
+		Matcher m = Pattern.compile("(\\d+)'(\\d\\d)''(\\d\\d)").matcher(mssc);
+		assertTrue(m.find(), mssc);
+		return Integer.parseInt(m.group(1)) * 6000 + Integer.parseInt(m.group(2)) * 100 + Integer.parseInt(m.group(3));
+	}
+
+	@Test
+	void sectorTableTimesAddUpToLapTimes() {
+		Fx.click(choixsession._buttontablemanager);
+		assertTrue(Fx.run(() -> showing(analysepartielsdelasession._mainform)));
+		List<Integer> laps = new ArrayList<>();
+		List<List<Integer>> sectors = new ArrayList<>();
+		for (String t : texts(analysepartielsdelasession._pnltabledata)) {
+			if (t.matches("\\s*P\\d .*")) {
+				sectors.get(sectors.size() - 1).add(hundredths(t));
+			} else if (t.matches(".*\\d+'\\d\\d''\\d\\d") && !t.trim().startsWith("P")) {
+				laps.add(hundredths(t));
+				sectors.add(new ArrayList<>());
+			}
+		}
+		assertEquals(LAPS_A.length, laps.size(), texts(analysepartielsdelasession._pnltabledata).toString());
+		for (int i = 0; i < LAPS_A.length; i++) {
+			assertEquals(LAPS_A[i] / 10, laps.get(i));
+			int sum = 0;
+			for (int k = 1; k <= 3; k++) {
+				assertEquals(Sessions.sectorMs(LAPS_A[i], 3, k) / 10, sectors.get(i).get(k - 1));
+				sum += Sessions.sectorMs(LAPS_A[i], 3, k);
+			}
+			assertEquals(LAPS_A[i], sum);
+		}
+		Fx.exec(() -> analysepartielsdelasession._mainform.Close());
+	}
+
+	@Test
+	void headerDumpOnSecondaryClickShowsSectorsAndStartPoint() {
+		StringBuilder text = readMsgBox();
+		Fx.exec(() -> {
+			Node n = (Node) choixsession._buttontablemanager.getObject();
+			n.fireEvent(new MouseEvent(MouseEvent.MOUSE_CLICKED, 1, 1, 1, 1, MouseButton.SECONDARY, 1, false, false, false, false,
+					false, false, true, false, false, true, null));
+		});
+		Fx.awaitDialogs();
+		assertTrue(text.toString().contains("Nbre champs : \t3"), text.toString());
+		assertTrue(text.toString().contains("Point depart latitude\t45\n"), text.toString());
+		assertTrue(text.toString().contains("Point depart longitude\t" + anywheresoftware.b4a.BA.NumberToString(Math.round(Sessions.lon(0, 1) * 1e6) / 1e6)),
+				text.toString());
+	}
+
+	static <T> List<T> nodes(Object wrapper, Class<T> type) {
+		return Fx.run(() -> {
+			List<Node> all = new ArrayList<>();
+			all(((Node) ((AbsObjectWrapper<?>) wrapper).getObject()), all);
+			List<T> out = new ArrayList<>();
+			for (Node n : all)
+				if (type.isInstance(n))
+					out.add(type.cast(n));
+			return out;
+		});
+	}
+
+	static void all(Node n, List<Node> out) {
+		out.add(n);
+		if (n instanceof javafx.scene.control.ScrollPane sp && sp.getContent() != null)
+			all(sp.getContent(), out);
+		if (n instanceof Parent p)
+			for (Node c : p.getChildrenUnmodifiable())
+				all(c, out);
+	}
+
+	@Test
+	void tyreAnalysisListsTheLapsAndComparesTwo() {
+		Fx.click(choixsession._buttonpneu);
+		assertTrue(Fx.run(() -> showing(analysepneu._mainform)));
+		List<String> t = texts(analysepneu._pnltabledata);
+		for (int ms : LAPS_A)
+			assertTrue(t.stream().anyMatch(x -> x.contains(choixsessionTime(ms))), choixsessionTime(ms) + " in " + t);
+		List<CheckBox> boxes = nodes(analysepneu._pnltabledata, CheckBox.class);
+		assertEquals(LAPS_A.length, boxes.size());
+		Fx.click(boxes.get(0));
+		Fx.click(boxes.get(1));
+		Fx.click(analysepneu._buttonanalysepneu2);
+		assertTrue(Fx.run(() -> showing(analysepneu2._mainform)));
+		Fx.exec(() -> {
+			analysepneu2._mainform.Close();
+			analysepneu._mainform.Close();
+		});
+	}
+
+	static String choixsessionTime(int ms) {
+		return Fx.run(() -> choixsession._format_temps(ms / 10));
+	}
+
+	@Test
+	void setupSheetIsSavedInTheSessionAndTheLibrary() throws Exception {
+		Fx.click(choixsession._buttonsetting);
+		Fx.waitUntil(() -> visualdatav2generalsetup._edit1[80] != null && visualdatav2generalsetup._edit1[80].IsInitialized(), 20000);
+		Fx.exec(() -> visualdatav2generalsetup._edit1[1].setText("12/52"));
+		Fx.answerInput("Race 1");
+		Fx.click(visualdatav2generalsetup._buttonvalider);
+		Fx.awaitDialogs();
+		String sheet = Files.readString(Sessions.dir().resolve(a).resolve("VisualDataV2GeneralSetup.csv"));
+		assertTrue(sheet.contains(";12/52"), sheet);
+		assertTrue(sheet.contains("Race 1.csv"), sheet);
+		assertEquals(sheet, Files.readString(Sessions.dir().resolve("VisualDataV2GeneralSetup").resolve("Race 1.csv")));
+	}
+
+	/** A one-lap session whose GPS speed follows the RPM (rpm / 20), so that it accelerates while the RPM rises. */
+	@Test
+	void powerCurveIsFittedOnTheAcceleratingSamples() throws Exception {
+		String c = Sessions.write("CARL", "TRACKC", 60000);
+		Path lap = Sessions.dir().resolve(c).resolve("LAP_1_" + c + ".csv");
+		List<String> lines = new ArrayList<>(Files.readAllLines(lap));
+		int n = lines.size() - 1, expected = 0;
+		for (int i = 0; i < n; i++) {
+			String[] x = lines.get(i + 1).split(",");
+			x[2] = String.valueOf(Sessions.rpm(i, n) / 20);
+			lines.set(i + 1, String.join(",", x));
+			if (i > 0 && Sessions.rpm(i, n) / 20 > Sessions.rpm(i - 1, n) / 20 && Sessions.rpm(i, n) > 7000)
+				expected++;
+		}
+		Files.write(lap, lines);
+		Fx.exec(() -> choixsession._resume());
+		Fx.click(row(c));
+		Fx.click(choixsession._buttondetails);
+		Fx.click(choixsession._buttontpsmoteur);
+		assertTrue(Fx.run(() -> showing(powerengine._mainform)));
+		assertSame(Fx.run(() -> choixsession._session_commune), Fx.run(() -> choixsession._list_des_sessions_for_analyse.Get(0)));
+		Fx.click(powerengine._checkbox1);
+		String caption = Fx.run(() -> powerengine._labelsession1.getText());
+		assertTrue(caption.contains("Lap : 1  " + expected + " "), expected + " in " + caption);
+		Fx.exec(() -> powerengine._mainform.Close());
+	}
+
+	@Test
+	void splitSectorMakesANewSessionThatTheListShows() throws Exception {
+		int before = Fx.run(() -> choixsession._liste_des_sessions.getSize());
+		Fx.click(choixsession._buttondelete_partiel);
+		Node cell = Fx.run(() -> {
+			for (Node n : ((Parent) gestion_partiel._pnltabledata.getObject()).getChildrenUnmodifiable())
+				if (n.getUserData() instanceof gestion_partiel._element_a_supprimer_ e && e.lap == 1 && e.partiel == 2)
+					return n;
+			throw new AssertionError("no cell lap 1 sector 2");
+		});
+		Fx.click(cell);
+		Fx.closeMsgBox();
+		Fx.click(gestion_partiel._buttondiviserpartiel);
+		Fx.awaitDialogs();
+		Fx.waitUntil(() -> choixsession._liste_des_sessions.getSize() == before + 1, 20000);
+		String split = Fx.run(() -> {
+			for (Object o : (java.util.List<?>) choixsession._liste_des_sessions.getObject())
+				if (((choixsession._session_) o).namefolder.contains("_SECTOR_DIVIDED_"))
+					return ((choixsession._session_) o).namefolder;
+			throw new AssertionError("no split session listed");
+		});
+		assertTrue(split.startsWith(a.substring(0, a.indexOf("_ALICE"))), split);
+		row(split);
+		String[] lap1 = Files.readAllLines(Sessions.dir().resolve(split).resolve(Fx.run(() -> codedivers._recuperation_namefile(split)) + ".csv")).get(2).split(",");
+		int s1 = Sessions.sectorMs(LAPS_A[0], 3, 1), s2 = Sessions.sectorMs(LAPS_A[0], 3, 2);
+		assertEquals(s1, Integer.parseInt(lap1[2]));
+		assertEquals(s2, Integer.parseInt(lap1[3]) + Integer.parseInt(lap1[4]));
+		Fx.exec(() -> gestion_partiel._mainform.Close());
+	}
+
+	static Path export(int choice, String name) {
+		Path out = home.resolve(name);
+		System.setProperty("alfano.filechooser.file", out.toString());
+		Fx.answerListDialog(choice);
+		Fx.click(choixsession._buttoncsv);
+		Fx.awaitDialogs();
+		Fx.waitUntil(() -> Files.exists(out), 20000);
+		return out;
+	}
+
+	static List<String[]> rows(Path p, String sep) throws Exception {
+		List<String[]> out = new ArrayList<>();
+		for (String l : Files.readAllLines(p, StandardCharsets.UTF_8))
+			out.add(l.replace("\"", "").split(sep, -1));
+		return out;
+	}
+
+	static int col(String[] header, String name) {
+		int i = java.util.Arrays.asList(header).indexOf(name);
+		assertTrue(i >= 0, name + " in " + String.join("|", header));
+		return i;
+	}
+
+	/** Checks that the rows from..from+count-1 are the first samples of lap 1, in order. */
+	static void samplesOfLap1(List<String[]> r, int from, int count, int rpm, int lat) {
+		int n = Sessions.rows(LAPS_A[0]);
+		for (int i = 0; i < count; i++) {
+			String[] x = r.get(from + i);
+			assertEquals(Sessions.rpm(i, n), Integer.parseInt(x[rpm]), "sample " + i);
+			assertEquals(Sessions.lat(i, n), Double.parseDouble(x[lat]), 2e-6, "sample " + i);
+		}
+	}
+
+	@Test
+	void csvExportWritesTheSamplesOfEveryLap() throws Exception {
+		List<String[]> r = rows(export(0, "standard.csv"), ";");
+		String[] h = r.get(0);
+		assertEquals("Lap", h[0]);
+		assertEquals("UTC time : 140700.00", h[h.length - 1]);
+		assertEquals("1", r.get(1)[0]);
+		assertEquals(LAPS_A[0] / 1000.0, Double.parseDouble(r.get(1)[1]));
+		samplesOfLap1(r, 1, Sessions.rows(LAPS_A[0]) - 1, col(h, "RPM"), col(h, "Lat."));
+		assertEquals(LAPS_A.length, r.stream().filter(x -> x[0].isEmpty() && x[5].isEmpty()).count(), "one blank line per lap");
+	}
+
+	@Test
+	void dashwareExportWritesTheSamplesOfEveryLap() throws Exception {
+		List<String[]> r = rows(export(1, "dashware.csv"), ",");
+		String[] h = r.get(1);
+		assertEquals("Lap", h[0]);
+		int total = 0;
+		for (int t : LAPS_A)
+			total += Sessions.rows(t);
+		assertEquals(3 + total, r.stream().filter(x -> x.length > 1).count());
+		samplesOfLap1(r, 3, Sessions.rows(LAPS_A[0]), col(h, "RPM"), col(h, "GPS Lat."));
+		assertEquals(LAPS_A[1] / 1000.0, Double.parseDouble(r.get(3 + Sessions.rows(LAPS_A[0]) + 1)[1]));
+	}
+
+	@Test
+	void fastLapExportWritesTheMergedSamples() throws Exception {
+		List<String[]> r = rows(export(2, "fastlap.csv"), ";");
+		assertEquals("140700.00", r.get(0)[1]);
+		assertEquals("ALFANO 6", r.get(1)[1]);
+		int total = 0;
+		for (int t : LAPS_A)
+			total += Sessions.rows(t);
+		assertEquals(3 + total - 1, r.size());
+		int n = Sessions.rows(LAPS_A[0]);
+		for (int i = 1; i < 50; i++) {
+			String[] x = r.get(2 + i);
+			assertEquals(Sessions.rpm(i, n), Integer.parseInt(x[1]));
+			assertEquals(Sessions.speed(LAPS_A[0]) / 36.0, Double.parseDouble(x[2]), 0.005);
+		}
+	}
+
+	@Test
+	void weatherComesFromTheServerAndIsKept() throws Exception {
+		String reply = "{\"lat\":45,\"lon\":7,\"timezone\":\"Europe/Rome\",\"current\":{\"dt\":1709647620,\"temp\":12.3,"
+				+ "\"feels_like\":11.1,\"pressure\":1015,\"humidity\":70,\"wind_speed\":3.6,\"weather\":[{\"id\":802,"
+				+ "\"main\":\"Clouds\",\"description\":\"scattered clouds\",\"icon\":\"03d\"}]},\"hourly\":[]}";
+		StringBuilder query = new StringBuilder();
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/data/2.5/onecall/timemachine", ex -> {
+			query.append(ex.getRequestURI().getQuery());
+			byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, body.length);
+			ex.getResponseBody().write(body);
+			ex.close();
+		});
+		server.start();
+		try {
+			System.setProperty("alfano.http.host", "http://127.0.0.1:" + server.getAddress().getPort());
+			StringBuilder text = readMsgBox();
+			Fx.click(choixsession._buttonmeteo);
+			Fx.awaitDialogs();
+			for (String v : new String[] {":12.3", ":1015 hpa", ":70 %", ":3.6"})
+				assertTrue(text.toString().contains(v), v + " in " + text);
+			assertTrue(query.toString().contains("lat=" + anywheresoftware.b4a.BA.NumberToString(Sessions.LAT0) + "&lon=" + anywheresoftware.b4a.BA.NumberToString(Math.round(Sessions.lon(0, 1) * 1e6) / 1e6)), query.toString());
+			String kept = Files.readString(Sessions.dir().resolve(a).resolve("meteo.txt"));
+			assertTrue(kept.startsWith(text.toString()) && kept.contains("icon_meteo 03d"), kept);
+		} finally {
+			server.stop(0);
+		}
+	}
+}

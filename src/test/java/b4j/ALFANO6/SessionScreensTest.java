@@ -281,6 +281,13 @@ class SessionScreensTest {
 		return out;
 	}
 
+	/** The session's start time as the exports write it (HHmmss.00), from its folder name. */
+	static String utc() {
+		Matcher m = Pattern.compile("_(\\d\\d)H(\\d\\d)_").matcher(a);
+		assertTrue(m.find());
+		return m.group(1) + m.group(2) + "00.00";
+	}
+
 	static int col(String[] header, String name) {
 		int i = java.util.Arrays.asList(header).indexOf(name);
 		assertTrue(i >= 0, name + " in " + String.join("|", header));
@@ -302,7 +309,7 @@ class SessionScreensTest {
 		List<String[]> r = rows(export(0, "standard.csv"), ";");
 		String[] h = r.get(0);
 		assertEquals("Lap", h[0]);
-		assertEquals("UTC time : 140700.00", h[h.length - 1]);
+		assertEquals("UTC time : " + utc(), h[h.length - 1]);
 		assertEquals("1", r.get(1)[0]);
 		assertEquals(LAPS_A[0] / 1000.0, Double.parseDouble(r.get(1)[1]));
 		samplesOfLap1(r, 1, Sessions.rows(LAPS_A[0]) - 1, col(h, "RPM"), col(h, "Lat."));
@@ -325,7 +332,7 @@ class SessionScreensTest {
 	@Test
 	void fastLapExportWritesTheMergedSamples() throws Exception {
 		List<String[]> r = rows(export(2, "fastlap.csv"), ";");
-		assertEquals("140700.00", r.get(0)[1]);
+		assertEquals(utc(), r.get(0)[1]);
 		assertEquals("ALFANO 6", r.get(1)[1]);
 		int total = 0;
 		for (int t : LAPS_A)

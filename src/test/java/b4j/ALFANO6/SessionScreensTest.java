@@ -375,4 +375,18 @@ class SessionScreensTest {
 			server.stop(0);
 		}
 	}
+
+	/** No video codec here, so no player can be made: only the copy of the chosen video is checked (saving needs the player). */
+	@Test
+	void chosenVideoIsCopiedToTheVideoFolder() throws Exception {
+		Path clip = home.resolve("clip.mp4");
+		Files.write(clip, new byte[1024]);
+		System.setProperty("alfano.filechooser.file", clip.toString());
+		Fx.click(choixsession._buttonvideo);
+		Fx.click(video_synchonisation._buttonopen);
+		Fx.waitUntil(() -> Files.exists(Sessions.dir().resolve("video/clip.mp4")), 20000);
+		assertArrayEquals(Files.readAllBytes(clip), Files.readAllBytes(Sessions.dir().resolve("video/clip.mp4")));
+		assertEquals("clip.mp4", Fx.run(() -> video_synchonisation._labeltitre.getText()));
+		Fx.exec(() -> video_synchonisation._mainform.Close());
+	}
 }

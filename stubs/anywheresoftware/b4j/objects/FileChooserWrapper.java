@@ -1,6 +1,6 @@
 // Replacement written from the program's calls for the B4J FileChooserWrapper, on javafx.stage.FileChooser.
 // A cancelled dialog gives "" (ShowOpen, ShowSave) or an uninitialised List (ShowOpenMultiple).
-// Setting alfano.chooser.path (for tests: a native dialog cannot be answered there) chooses that path without a dialog.
+// Setting alfano.filechooser.file (for tests: a native dialog cannot be answered there) chooses that path without a dialog.
 package anywheresoftware.b4j.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -58,7 +58,7 @@ public class FileChooserWrapper extends AbsObjectWrapper<FileChooser> {
 	}
 
 	private static File preset() {
-		String p = System.getProperty("alfano.chooser.path");
+		String p = System.getProperty("alfano.filechooser.file");
 		return p == null ? null : new File(p);
 	}
 

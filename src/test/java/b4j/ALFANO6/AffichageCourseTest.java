@@ -41,7 +41,7 @@ class AffichageCourseTest {
 	@AfterAll
 	static void end() throws Exception {
 		System.clearProperty("alfano.bt.devices");
-		System.clearProperty("alfano.chooser.path");
+		System.clearProperty("alfano.filechooser.file");
 		logger.stop();
 		Fx.closeWindows();
 	}
@@ -105,7 +105,7 @@ class AffichageCourseTest {
 
 		// share as a zip, delete both pages, import the zip: the pages come back
 		Path out = Files.createDirectories(pages.getParent().getParent().resolve("out"));
-		System.setProperty("alfano.chooser.path", out.resolve("x.zip").toString());
+		System.setProperty("alfano.filechooser.file", out.resolve("x.zip").toString());
 		menu(() -> Fx.answerListDialog(3));
 		Path zip = out.resolve("Exportation_affichages_course.zip");
 		assertTrue(Files.exists(zip));
@@ -120,7 +120,7 @@ class AffichageCourseTest {
 		try (var l = Files.list(pages)) {
 			assertEquals(0, l.count());
 		}
-		System.setProperty("alfano.chooser.path", zip.toString());
+		System.setProperty("alfano.filechooser.file", zip.toString());
 		menu(() -> Fx.answerListDialog(4));
 		assertEquals(qualif, Files.readString(pages.resolve("QUALIF1.csv")));
 		assertEquals(finale, Files.readString(pages.resolve("FINALE.csv")));

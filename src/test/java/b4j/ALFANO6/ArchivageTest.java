@@ -34,7 +34,7 @@ class ArchivageTest {
 
 	@AfterAll
 	static void end() {
-		System.clearProperty("alfano.chooser.path");
+		System.clearProperty("alfano.filechooser.file");
 		Fx.closeWindows();
 	}
 
@@ -48,7 +48,7 @@ class ArchivageTest {
 
 		// export the first session: its zip, holding the session's files, lands in the chosen folder
 		Path out = Files.createDirectories(home.resolve("out"));
-		System.setProperty("alfano.chooser.path", out.resolve("session.zip").toString());
+		System.setProperty("alfano.filechooser.file", out.resolve("session.zip").toString());
 		String folder = Fx.run(() -> ((choixsession._session_) archivage._liste_session_general_.Get(0)).namefolder);
 		row(archivage._pnl_session_dans_le_chrono, 0);
 		Fx.click(archivage._buttonpartager);

@@ -1,5 +1,6 @@
 // Replacement written from the program's calls for the B4J FileChooserWrapper, on javafx.stage.FileChooser.
 // A cancelled dialog gives "" (ShowOpen, ShowSave) or an uninitialised List (ShowOpenMultiple).
+// Setting alfano.chooser.path (for tests: a native dialog cannot be answered there) chooses that path without a dialog.
 package anywheresoftware.b4j.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -37,15 +38,15 @@ public class FileChooserWrapper extends AbsObjectWrapper<FileChooser> {
 	}
 
 	public String ShowOpen(Form owner) {
-		return path(getObject().showOpenDialog(owner.getObject()));
+		return path(preset() != null ? preset() : getObject().showOpenDialog(owner.getObject()));
 	}
 
 	public String ShowSave(Form owner) {
-		return path(getObject().showSaveDialog(owner.getObject()));
+		return path(preset() != null ? preset() : getObject().showSaveDialog(owner.getObject()));
 	}
 
 	public List ShowOpenMultiple(Form owner) {
-		java.util.List<File> files = getObject().showOpenMultipleDialog(owner.getObject());
+		java.util.List<File> files = preset() != null ? java.util.List.of(preset()) : getObject().showOpenMultipleDialog(owner.getObject());
 		List l = new List();
 		if (files != null) {
 			ArrayList<Object> paths = new ArrayList<>();
@@ -54,6 +55,11 @@ public class FileChooserWrapper extends AbsObjectWrapper<FileChooser> {
 			AbsObjectWrapper.ConvertToWrapper(l, paths);
 		}
 		return l;
+	}
+
+	private static File preset() {
+		String p = System.getProperty("alfano.chooser.path");
+		return p == null ? null : new File(p);
 	}
 
 	private static String path(File f) {

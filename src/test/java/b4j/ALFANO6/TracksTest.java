@@ -11,6 +11,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import anywheresoftware.b4j.googlemaps.GoogleMapWrapper;
 import b4j.ALFANO6.support.Fx;
 import logger.LoggerStandIn;
 
@@ -39,7 +40,9 @@ class TracksTest {
 	}
 
 	/** A professional track file (8192 bytes): name, its length at 50, ID at 51-52, distance at 57-58, sectors at 59,
-	 *  start point at 80/84, sector offsets from 90 (6 bytes each), then 11-byte points from 123 ended by FF FF FF FF. */
+	 *  start point at 80/84, sector offsets from 90 (6 bytes each, type at +5), points length at 120, then 11-byte
+	 *  points from 123 (lat, lon, speed) ended by FF FF FF FF. The points run a 100 m circle; sector k at point
+	 *  (k-1) n / sectors, of type 3 (set by hand). */
 	static byte[] proTrack(String name, int id, int sectors) {
 		byte[] b = new byte[8192];
 		Arrays.fill(b, 123, b.length, (byte) 0xFF);
@@ -48,32 +51,52 @@ class TracksTest {
 		le(b, 51, id, 2);
 		le(b, 57, 628, 2);
 		b[59] = (byte) sectors;
-		int n = 60;
-		for (int i = 0; i < n; i++) {
-			le(b, 123 + 11 * i, lat(i, n), 4);
-			le(b, 127 + 11 * i, lon(i, n), 4);
+		le(b, 120, N * 11, 3);
+		for (int i = 0; i < N; i++) {
+			le(b, 123 + 11 * i, lat(i), 4);
+			le(b, 127 + 11 * i, lon(i), 4);
+			le(b, 131 + 11 * i, 113, 2);
+			b[133 + 11 * i] = 0;
 		}
-		le(b, 80, lat(0, n), 4);
-		le(b, 84, lon(0, n), 4);
+		le(b, 80, lat(0), 4);
+		le(b, 84, lon(0), 4);
 		for (int s = 2; s <= sectors; s++) {
-			int i = (s - 1) * n / sectors;
-			le(b, 90 + 6 * (s - 2), lat(i, n) - lat(0, n), 2);
-			le(b, 92 + 6 * (s - 2), lon(i, n) - lon(0, n), 2);
+			int i = (s - 1) * N / sectors;
+			le(b, 90 + 6 * (s - 2), lat(i) - lat(0), 2);
+			le(b, 92 + 6 * (s - 2), lon(i) - lon(0), 2);
+			b[95 + 6 * (s - 2)] = 3;
 		}
 		return b;
 	}
 
-	static int lat(int i, int n) {
-		return (int) Math.round((45.0 + 100 * Math.sin(2 * Math.PI * i / n) / 111320.0) * 1e6);
+	static final int N = 200;
+
+	static int lat(int i) {
+		return (int) Math.round((45.0 + 100 * Math.sin(2 * Math.PI * i / N) / 111320.0) * 1e6);
 	}
 
-	static int lon(int i, int n) {
-		return (int) Math.round((7.0 + 100 * Math.cos(2 * Math.PI * i / n) / (111320.0 * Math.cos(Math.toRadians(45)))) * 1e6);
+	static int lon(int i) {
+		return (int) Math.round((7.0 + 100 * Math.cos(2 * Math.PI * i / N) / (111320.0 * Math.cos(Math.toRadians(45)))) * 1e6);
 	}
 
 	static void le(byte[] b, int at, int v, int n) {
 		for (int k = 0; k < n; k++)
 			b[at + k] = (byte) (v >> (8 * k));
+	}
+
+	static int s16(byte[] b, int at) {
+		return (short) ((b[at] & 0xFF) | b[at + 1] << 8);
+	}
+
+	static String[] files(String dir) {
+		String[] f = data.resolve(dir).toFile().list();
+		Arrays.sort(f);
+		return f;
+	}
+
+	static java.util.List<GoogleMapWrapper.Shape> shapes(GoogleMapWrapper map, int n) {
+		Fx.waitUntil(() -> map.getShapes().size() >= n, 10000);
+		return Fx.run(() -> new java.util.ArrayList<>(map.getShapes()));
 	}
 
 	/** Settings, item 10, then the family and the entry of its list. */
@@ -98,10 +121,67 @@ class TracksTest {
 		System.arraycopy(proTrack("KARTLAND", 301, 3), 0, logger.flash(), PRO, 8192);
 		System.arraycopy(proTrack("RIVERSIDE", 302, 2), 0, logger.flash(), PRO + 8192, 8192);
 		logger.eeprom()[COUNTS + 61] = 2;
+		Path lakeside = data.resolve("database/LAKESIDE_ID303.trackALFANO");
+		Files.write(lakeside, proTrack("LAKESIDE", 303, 2));
 		openTracks(0, 1);
+		assertEquals("1\tLAKESIDE", Fx.run(() -> ((javafx.scene.control.Label) tracksprofesionnelsalfano6._pnl_trackdatabase.GetNode(1).getObject()).getText()));
+
+		// the map shows the start line and the sector
+		Fx.closeMsgBox();
+		Fx.click(tracksprofesionnelsalfano6._buttonearth);
+		Fx.awaitDialogs();
+		java.util.List<GoogleMapWrapper.Shape> markers = shapes(googlemapearth._gmap, 2);
+		assertEquals(lat(0) / 1e6, markers.get(0).points.get(0).getLatitude(), 1e-5);
+		assertEquals(lat(N / 2) / 1e6, markers.get(1).points.get(0).getLatitude(), 1e-5);
+		Fx.click(googlemapearth._buttonretour);
+
+		// the editor draws the track; its sector is moved from point 100 to point 150 and saved
+		Fx.click(tracksprofesionnelsalfano6._buttonmodifier);
+		java.util.List<GoogleMapWrapper.Shape> drawn = shapes(modifiercircuit._gmap, 4);
+		assertEquals(N, drawn.get(1).points.size());
+		Fx.click(modifiercircuit._buttondelete);
+		Fx.exec(() -> modifiercircuit._seekbardistance.setValue(150));
+		Fx.click(modifiercircuit._buttonaddpartial);
+		Fx.answerMsgBox(true);
+		Fx.click(modifiercircuit._buttonsave);
+		Fx.awaitDialogs();
+		byte[] saved = Files.readAllBytes(lakeside);
+		assertEquals(2, saved[59]);
+		assertEquals(lat(150) - lat(0), s16(saved, 90));
+		assertEquals(lon(150) - lon(0), s16(saved, 92));
+
+		// reading the logger's two tracks
 		Fx.click(tracksprofesionnelsalfano6._buttonbt);
 		connect();
 		Fx.waitUntil(() -> tracksprofesionnelsalfano6._pnl_trackalfano6.getNumberOfNodes() == 4, 20000);
-		System.out.println(Arrays.toString(data.resolve("TrackEnAttenteProALFANO6").toFile().list()));
+		assertArrayEquals(new String[] { "KARTLAND_ID301.trackALFANO", "RIVERSIDE_ID302.trackALFANO" }, files("TrackEnAttenteProALFANO6"));
+
+		// sending the database track: two 4096-byte blocks into the logger's third slot, count 3
+		Fx.click(tracksprofesionnelsalfano6._pnl_trackdatabase.GetNode(0));
+		Fx.click(tracksprofesionnelsalfano6._buttonapptoalfano);
+		Fx.waitUntil(() -> logger.eeprom()[COUNTS + 61] == 3 && tracksprofesionnelsalfano6._pnl_trackalfano6.getNumberOfNodes() == 6, 20000);
+		assertArrayEquals(Files.readAllBytes(lakeside), Arrays.copyOfRange(logger.flash(), PRO + 2 * 8192, PRO + 3 * 8192));
+
+		// keeping a logger track in the database
+		Fx.click(tracksprofesionnelsalfano6._pnl_trackalfano6.GetNode(0));
+		Fx.click(tracksprofesionnelsalfano6._buttonalfanotoapp);
+		assertArrayEquals(new String[] { "KARTLAND_ID301.trackALFANO", "LAKESIDE_ID303.trackALFANO" }, files("database"));
+		Fx.click(tracksprofesionnelsalfano6._buttonbt); // disconnects
+
+		// share both, delete them, import the zip: they are back
+		Path export = Files.createTempDirectory("export");
+		System.setProperty("alfano.chooser.path", export.resolve("CustomTracksAlfano.zip").toString());
+		Fx.click(tracksprofesionnelsalfano6._checkboxselectalldatabase);
+		Fx.click(tracksprofesionnelsalfano6._buttonpartager);
+		assertTrue(Files.size(export.resolve("CustomTracksAlfano.zip")) > 0);
+		Fx.answerMsgBox(true);
+		Fx.click(tracksprofesionnelsalfano6._buttonsupprimer);
+		Fx.awaitDialogs();
+		assertEquals(0, files("database").length);
+		Fx.click(tracksprofesionnelsalfano6._buttonimporter);
+		System.clearProperty("alfano.chooser.path");
+		assertArrayEquals(new String[] { "KARTLAND_ID301.trackALFANO", "LAKESIDE_ID303.trackALFANO" }, files("database"));
+		assertEquals(4, Fx.run(() -> tracksprofesionnelsalfano6._pnl_trackdatabase.getNumberOfNodes()));
+		Fx.click(tracksprofesionnelsalfano6._buttonretour);
 	}
 }

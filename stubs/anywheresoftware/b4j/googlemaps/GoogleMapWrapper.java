@@ -31,7 +31,11 @@ public class GoogleMapWrapper {
 	private final MapPane pane = new MapPane();
 	private double camLat, camLon, camZoom = -1;
 
+	/** A new map: what an earlier Initialize2 drew is gone. */
 	public void Initialize2(BA ba, String eventName, MapOptionsWrapper options, String apiKey) {
+		shapes.clear();
+		pane.getChildren().clear();
+		camZoom = -1;
 		setMapType("ROADMAP");
 		if (options.ScrollWheel)
 			pane.setOnScroll(e -> {

@@ -184,4 +184,59 @@ class TracksTest {
 		assertEquals(4, Fx.run(() -> tracksprofesionnelsalfano6._pnl_trackdatabase.getNumberOfNodes()));
 		Fx.click(tracksprofesionnelsalfano6._buttonretour);
 	}
+
+	/** A built-in database (the asset's layout): 3-byte start addresses from 0, the track count at 19998-19999 (high,
+	 *  low), records from 20000 with name, ID, sectors, country at 65-66, start point at 80/84 and an outline from 123. */
+	static byte[] database(String... nameCountry) {
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		byte[] index = new byte[20000];
+		index[19999] = (byte) nameCountry.length;
+		for (int t = 0; t < nameCountry.length; t++) {
+			String[] nc = nameCountry[t].split(":");
+			byte[] r = Arrays.copyOf(proTrack(nc[0], 400 + t, 2), 123 + 2 * 40);
+			r[65] = (byte) nc[1].charAt(0);
+			r[66] = (byte) nc[1].charAt(1);
+			for (int i = 0; i < 40; i++) {
+				r[123 + 2 * i] = (byte) (40 + 30 * Math.cos(2 * Math.PI * i / 40));
+				r[124 + 2 * i] = (byte) (40 + 30 * Math.sin(2 * Math.PI * i / 40));
+			}
+			le(index, 3 * t, 20000 + out.size(), 3);
+			out.writeBytes(r);
+		}
+		byte[] b = Arrays.copyOf(index, 20000 + out.size());
+		System.arraycopy(out.toByteArray(), 0, b, 20000, out.size());
+		return b;
+	}
+
+	static String text(anywheresoftware.b4j.objects.PaneWrapper pane, int node) {
+		return Fx.run(() -> ((javafx.scene.control.Label) pane.GetNode(node).getObject()).getText());
+	}
+
+	@Test
+	void databaseBrowse() throws Exception {
+		// the shipped database is a placeholder without tracks: a test database is put first on the classpath
+		Path db = Path.of(TracksTest.class.getResource("/").toURI()).resolve("Files/DATABASE_ALFANO6_v218.bin");
+		Files.createDirectories(db.getParent());
+		Files.write(db, database("ARENA:GB", "CIRCUIT:FR", "OVAL:GB"));
+		try {
+			openTracks(0, 0);
+			assertEquals(10, Fx.run(() -> tracksalfano._pnl_track.getNumberOfNodes()));
+			assertEquals("ARENA", text(tracksalfano._pnl_track, 1));
+			assertEquals("OVAL", text(tracksalfano._pnl_track, 6));
+			assertEquals("FR", text(tracksalfano._pnl_pays, 1));
+			Fx.click(tracksalfano._pnl_pays.GetNode(1));
+			assertEquals(5, Fx.run(() -> tracksalfano._pnl_track.getNumberOfNodes()));
+			assertEquals("CIRCUIT", text(tracksalfano._pnl_track, 1));
+			Fx.closeMsgBox();
+			Fx.click(tracksalfano._buttonearth);
+			Fx.awaitDialogs();
+			java.util.List<GoogleMapWrapper.Shape> markers = shapes(googlemapearth._gmap, 2);
+			assertEquals(2, markers.size());
+			assertEquals(lon(N / 2) / 1e6, markers.get(1).points.get(0).getLongitude(), 1e-5);
+			Fx.click(googlemapearth._buttonretour);
+			Fx.click(tracksalfano._buttonretour);
+		} finally {
+			Files.delete(db);
+		}
+	}
 }

@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -238,5 +239,72 @@ class TracksTest {
 		} finally {
 			Files.delete(db);
 		}
+	}
+
+	static Object view(Class<?> screen, String name) {
+		try {
+			return screen.getField("_" + name).get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static int rows(Class<?> screen, String side, int perRow) {
+		return Fx.run(() -> ((anywheresoftware.b4j.objects.PaneWrapper) view(screen, "pnl_track" + side)).getNumberOfNodes() / perRow);
+	}
+
+	/** On an open track screen whose database holds one track and the logger `before` tracks: connects and reads them
+	 *  into the pending folder, sends the database track (sent() tells when the logger has it), keeps the first
+	 *  logger track, disconnects, then shares every database track to a zip, deletes them and imports the zip. */
+	static void exchange(Class<?> screen, String db, String pending, String zip, int perRow, int before, BooleanSupplier sent) throws Exception {
+		String[] kept = files(db);
+		Fx.click(view(screen, "buttonbt"));
+		connect();
+		Fx.waitUntil(() -> rows(screen, "alfano6", perRow) == before, 20000);
+		assertEquals(before, files(pending).length);
+		Fx.click(((anywheresoftware.b4j.objects.PaneWrapper) view(screen, "pnl_trackdatabase")).GetNode(0));
+		Fx.click(view(screen, "buttonapptoalfano"));
+		Fx.waitUntil(() -> sent.getAsBoolean() && rows(screen, "alfano6", perRow) == before + 1, 20000);
+		String first = files(pending)[0];
+		Fx.click(((anywheresoftware.b4j.objects.PaneWrapper) view(screen, "pnl_trackalfano6")).GetNode(0));
+		Fx.click(view(screen, "buttonalfanotoapp"));
+		assertTrue(Arrays.asList(files(db)).contains(first));
+		kept = files(db);
+		Fx.click(view(screen, "buttonbt"));
+		Path export = Files.createTempDirectory("export");
+		System.setProperty("alfano.chooser.path", export.resolve(zip).toString());
+		for (int r = 0; r < kept.length; r++)
+			Fx.click(((anywheresoftware.b4j.objects.PaneWrapper) view(screen, "pnl_trackdatabase")).GetNode(r * perRow));
+		Fx.click(view(screen, "buttonpartager"));
+		assertTrue(Files.size(export.resolve(zip)) > 0);
+		Fx.answerMsgBox(true);
+		Fx.click(view(screen, "buttonsupprimer"));
+		Fx.awaitDialogs();
+		assertEquals(0, files(db).length);
+		Fx.click(view(screen, "buttonimporter"));
+		System.clearProperty("alfano.chooser.path");
+		assertArrayEquals(kept, files(db));
+		assertEquals(kept.length, rows(screen, "database", perRow));
+	}
+
+	@Test
+	void openTracks() throws Exception {
+		// open tracks: 128 bytes each in EEPROM page 479 + n, their count at page 15 byte 60
+		for (int n = 1; n <= 2; n++)
+			System.arraycopy(proTrack("OPEN" + n, 500 + n, 2), 0, logger.eeprom(), (479 + n) * 128, 128);
+		logger.eeprom()[COUNTS + 60] = 2;
+		Files.createDirectories(data.resolve("databaseCircuitOuverts"));
+		Path hill = data.resolve("databaseCircuitOuverts/HILLCLIMB_ID510.TRACK_OPEN_ALFANO6");
+		Files.write(hill, Arrays.copyOf(proTrack("HILLCLIMB", 510, 2), 128));
+		openTracks(0, 3);
+		assertEquals("1\tHILLCLIMB", text(tracksouverts._pnl_trackdatabase, 1));
+		Fx.closeMsgBox();
+		Fx.click(tracksouverts._buttonearth);
+		Fx.awaitDialogs();
+		assertEquals(lat(N / 2) / 1e6, shapes(googlemapearth._gmap, 2).get(1).points.get(0).getLatitude(), 1e-5);
+		Fx.click(googlemapearth._buttonretour);
+		exchange(tracksouverts.class, "databaseCircuitOuverts", "TrackEnAttenteCircuitOuverts", "CustomOpenTracksAlfano6.zip", 3, 2,
+				() -> logger.eeprom()[COUNTS + 60] == 3 && logger.eeprom()[482 * 128 + 51] == (byte) 510);
+		Fx.click(tracksouverts._buttonretour);
 	}
 }

@@ -269,8 +269,10 @@ class TracksTest {
 		Fx.click(((anywheresoftware.b4j.objects.PaneWrapper) view(screen, "pnl_trackalfano6")).GetNode(0));
 		Fx.click(view(screen, "buttonalfanotoapp"));
 		assertTrue(Arrays.asList(files(db)).contains(first));
-		kept = files(db);
+		String[] all = kept = files(db);
+		Fx.waitUntil(() -> rows(screen, "database", perRow) == all.length, 5000); // the list is rebuilt row by row
 		Fx.click(view(screen, "buttonbt"));
+		Fx.waitUntil(() -> rows(screen, "database", perRow) == all.length, 5000);
 		Path export = Files.createTempDirectory("export");
 		System.setProperty("alfano.chooser.path", export.resolve(zip).toString());
 		for (int r = 0; r < kept.length; r++)
@@ -284,7 +286,7 @@ class TracksTest {
 		Fx.click(view(screen, "buttonimporter"));
 		System.clearProperty("alfano.chooser.path");
 		assertArrayEquals(kept, files(db));
-		assertEquals(kept.length, rows(screen, "database", perRow));
+		Fx.waitUntil(() -> rows(screen, "database", perRow) == all.length, 5000);
 	}
 
 	@Test
@@ -306,5 +308,31 @@ class TracksTest {
 		exchange(tracksouverts.class, "databaseCircuitOuverts", "TrackEnAttenteCircuitOuverts", "CustomOpenTracksAlfano6.zip", 3, 2,
 				() -> logger.eeprom()[COUNTS + 60] == 3 && logger.eeprom()[482 * 128 + 51] == (byte) 510);
 		Fx.click(tracksouverts._buttonretour);
+	}
+
+	@Test
+	void magneticTracks() throws Exception {
+		// magnetic-loop tracks: 128 bytes each in EEPROM page 99 + n, their count at page 15 byte 62
+		for (int n = 1; n <= 2; n++)
+			System.arraycopy(proTrack("LOOP" + n, 600 + n, 3), 0, logger.eeprom(), (99 + n) * 128, 128);
+		logger.eeprom()[COUNTS + 62] = 2;
+		Files.createDirectories(data.resolve("Track_ALFANO6_Magnetique"));
+		Files.write(data.resolve("Track_ALFANO6_Magnetique/BAYSIDE_ID610.TRACK_MAGNETIQUE_ALFANO6"), Arrays.copyOf(proTrack("BAYSIDE", 610, 3), 128));
+		Files.write(data.resolve("Track_ALFANO6_Magnetique/DUNES_ID611.TRACK_MAGNETIQUE_ALFANO6"), Arrays.copyOf(proTrack("DUNES", 611, 3), 128));
+		openTracks(0, 2);
+		Fx.waitUntil(() -> rows(tracksalfano6_magnetique.class, "database", 4) == 2, 5000);
+		// DUNES made a favourite: the favourites filter shows it alone
+		Fx.click(tracksalfano6_magnetique._pnl_trackdatabase.GetNode(4));
+		Fx.click(tracksalfano6_magnetique._buttonfavory);
+		assertTrue(Files.readAllLines(data.resolve("liste_favory_cicuit_magnetique_Alfano6.csv")).contains("DUNES_ID611.TRACK_MAGNETIQUE_ALFANO6"));
+		Fx.click(tracksalfano6_magnetique._checkboxfavory);
+		Fx.waitUntil(() -> rows(tracksalfano6_magnetique.class, "database", 4) == 1, 5000);
+		assertTrue(text(tracksalfano6_magnetique._pnl_trackdatabase, 1).endsWith("DUNES"));
+		Fx.click(tracksalfano6_magnetique._checkboxfavory);
+		Fx.waitUntil(() -> rows(tracksalfano6_magnetique.class, "database", 4) == 2, 5000);
+		exchange(tracksalfano6_magnetique.class, "Track_ALFANO6_Magnetique", "TrackEnAttente_ALFANO6_MAGNETIQUE",
+				"ALFANO_Track_Database_selection_ALFANO6_MAGNETIQUE.zip", 4, 2,
+				() -> logger.eeprom()[COUNTS + 62] == 3 && logger.eeprom()[102 * 128 + 51] == (byte) 610);
+		Fx.click(tracksalfano6_magnetique._buttonretour);
 	}
 }

@@ -335,4 +335,47 @@ class TracksTest {
 				() -> logger.eeprom()[COUNTS + 62] == 3 && logger.eeprom()[102 * 128 + 51] == (byte) 610);
 		Fx.click(tracksalfano6_magnetique._buttonretour);
 	}
+
+	/** A PROIIIEvo track record part 1 (EEPROM page 19 + n): name, its length at 11, ID at 12-13 and 16-17, sectors
+	 *  at 21, start point at 22/26, country at 126-127; part 2 (page 99 + n) is left empty. */
+	static byte[] legacyPart1(String name, int id) {
+		byte[] b = new byte[128];
+		System.arraycopy(name.getBytes(StandardCharsets.US_ASCII), 0, b, 0, name.length());
+		b[11] = (byte) name.length();
+		le(b, 12, id, 2);
+		le(b, 16, id, 2);
+		b[21] = 2;
+		le(b, 22, lat(0), 4);
+		le(b, 26, lon(0), 4);
+		b[126] = 'F';
+		b[127] = 'R';
+		return b;
+	}
+
+	@Test
+	void proiiievoTracks() throws Exception {
+		for (int n = 1; n <= 2; n++)
+			System.arraycopy(legacyPart1("EVO" + n, 0x700 + n), 0, logger.eeprom(), (19 + n) * 128, 128);
+		logger.eeprom()[COUNTS + 61] = 2;
+		// a .trackApp as the screen writes one: country at 0-1, a marker at 230, part 1 from 241, part 2 from 369
+		byte[] app = new byte[399];
+		Arrays.fill(app, 369, 399, (byte) 0xFF);
+		app[0] = 'F';
+		app[1] = 'R';
+		System.arraycopy(new byte[] { 84, -32, 2, 0, 0, 120, 112 }, 0, app, 230, 7);
+		System.arraycopy(legacyPart1("MAREMMA", 0x710), 0, app, 241, 128);
+		Files.createDirectories(data.resolve("Track_PROIIIEvo"));
+		Files.write(data.resolve("Track_PROIIIEvo/MAREMMA_0710-0710.trackApp"), app);
+		logger.product = 6;
+		logger.firmware = 494;
+		try {
+			openTracks(1, -1);
+			exchange(tracksproiiievo.class, "Track_PROIIIEvo", "TrackEnAttente_PROIIIEvo", "ALFANO_Track_Database_selection_PROIIIEvo.zip", 4, 2,
+					() -> logger.eeprom()[COUNTS + 61] == 3 && logger.eeprom()[22 * 128 + 12] == 0x10);
+			Fx.click(tracksproiiievo._buttonretour);
+		} finally {
+			logger.product = 7;
+			logger.firmware = 780;
+		}
+	}
 }

@@ -1,5 +1,6 @@
 // Replacement written from the program's calls for the B4J FileChooserWrapper, on javafx.stage.FileChooser.
 // A cancelled dialog gives "" (ShowOpen, ShowSave) or an uninitialised List (ShowOpenMultiple).
+// Setting alfano.filechooser.file (a path) answers ShowOpen/ShowSave with it without showing the dialog.
 package anywheresoftware.b4j.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -37,11 +38,13 @@ public class FileChooserWrapper extends AbsObjectWrapper<FileChooser> {
 	}
 
 	public String ShowOpen(Form owner) {
-		return path(getObject().showOpenDialog(owner.getObject()));
+		String f = System.getProperty("alfano.filechooser.file");
+		return f != null ? f : path(getObject().showOpenDialog(owner.getObject()));
 	}
 
 	public String ShowSave(Form owner) {
-		return path(getObject().showSaveDialog(owner.getObject()));
+		String f = System.getProperty("alfano.filechooser.file");
+		return f != null ? f : path(getObject().showSaveDialog(owner.getObject()));
 	}
 
 	public List ShowOpenMultiple(Form owner) {

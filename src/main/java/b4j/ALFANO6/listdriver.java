@@ -1443,7 +1443,7 @@ public static String  _gestion_bluetooth_virtual_port_com() throws Exception{
 		}else if((_main._menu_connection /*String*/ ).equals("Updater_PROIIIEvo")) { 
 			_labeltitre.setText("Firmware PROIIIEvo : "+BA.NumberToString(_version._version_proiiievo_c)+"."+BA.NumberToString(_version._version_proiiievo_d)+"."+BA.NumberToString(_version._version_proiiievo_u));
 		}else if((_main._menu_connection /*String*/ ).equals("Updater_ADSGPS")) { 
-			_labeltitre.setText("Firmware ADSGPS : "+BA.NumberToString(_version._version_adsgps_d)+"."+BA.NumberToString(_version._version_adsgps_d)+"."+BA.NumberToString(_version._version_adsgps_u));
+			_labeltitre.setText("Firmware ADSGPS : "+BA.NumberToString(_version._version_adsgps_c)+"."+BA.NumberToString(_version._version_adsgps_d)+"."+BA.NumberToString(_version._version_adsgps_u));
 		}else if((_main._menu_connection /*String*/ ).equals("Updater_PROLEGEND")) { 
 			_labeltitre.setText("Firmware PROLEGEND : "+BA.NumberToString(_version._version_legend_c)+"."+BA.NumberToString(_version._version_legend_d)+"."+BA.NumberToString(_version._version_legend_u));
 		}else if((_main._menu_connection /*String*/ ).equals("Updater_ADSGPS2")) { 
@@ -1576,7 +1576,7 @@ public static String  _gestion_bluetooth_virtual_port_com() throws Exception{
 					+ BA.NumberToString(listdriver._version._version_proiiievo_u)));
 		} else if ((main._menu_connection).equals(("Updater_ADSGPS"))) {
 			listdriver._labeltitre.setText(BA.ObjectToString("Firmware ADSGPS : "
-					+ BA.NumberToString(listdriver._version._version_adsgps_d) + "."
+					+ BA.NumberToString(listdriver._version._version_adsgps_c) + "."
 					+ BA.NumberToString(listdriver._version._version_adsgps_d) + "."
 					+ BA.NumberToString(listdriver._version._version_adsgps_u)));
 		} else if ((main._menu_connection).equals(("Updater_PROLEGEND"))) {

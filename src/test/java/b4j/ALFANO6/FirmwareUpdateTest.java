@@ -45,6 +45,7 @@ class FirmwareUpdateTest {
 			dev.stop();
 		if (socat != null)
 			socat.destroy();
+		System.clearProperty("alfano.filechooser.file");
 		Fx.exec(() -> {
 			for (Window w : new ArrayList<>(Window.getWindows()))
 				if (w != main._mainform.getObject())
@@ -52,8 +53,8 @@ class FirmwareUpdateTest {
 		});
 	}
 
-	/** A logger of the product with the given versions, reached by Bluetooth or (usb) through a pty pair. */
-	LoggerStandIn logger(int product, int firmware, int box12, int trackDb, int logo, int languages, boolean usb) throws Exception {
+	/** A logger of the product with the given versions, reached by connection type 0 Bluetooth, else (1 USB, 2 virtual COM) a pty pair. */
+	LoggerStandIn logger(int product, int firmware, int box12, int trackDb, int logo, int languages, int type) throws Exception {
 		dev = new LoggerStandIn(null, null);
 		dev.product = product;
 		dev.firmware = firmware;
@@ -62,7 +63,7 @@ class FirmwareUpdateTest {
 		dev.logo = logo;
 		dev.languages = languages;
 		String[] pty = new String[2];
-		if (usb) {
+		if (type > 0) {
 			socat = new ProcessBuilder("socat", "-d", "-d", "pty,raw,echo=0", "pty,raw,echo=0").start();
 			BufferedReader r = new BufferedReader(new InputStreamReader(socat.getErrorStream()));
 			for (int n = 0; n < 2;) {
@@ -73,8 +74,8 @@ class FirmwareUpdateTest {
 		}
 		dev.start(0, pty[0]);
 		System.setProperty("alfano.bt.devices", "ALFANO-TEST=127.0.0.1:" + dev.port());
-		System.setProperty("alfano.serial.ports", usb ? pty[1] : "");
-		Fx.answerListDialog(usb ? 1 : 0); // connection type: 0 Bluetooth, 1 USB
+		System.setProperty("alfano.serial.ports", type > 0 ? pty[1] : "");
+		Fx.answerListDialog(type);
 		Fx.click(main._buttonsettingbt);
 		Fx.awaitDialogs();
 		return dev;
@@ -124,7 +125,7 @@ class FirmwareUpdateTest {
 
 	@Test
 	void alfano6AndAlfano7ViaBluetoothAndUsb() throws Exception {
-		logger(7, 700, 700, 200, 1, 1, false);
+		logger(7, 700, 700, 200, 1, 1, 0);
 		update(0);
 		Fx.closeMsgBox(); // the track database is older: update it now
 		List<String> done = message();
@@ -140,23 +141,68 @@ class FirmwareUpdateTest {
 		assertArrayEquals(asset("BOX12_7v80.bin"), r.get("box12"));
 		stop();
 
-		logger(9, 800, 800, 218, 800, 800, true);
+		logger(9, 800, 800, 200, 800, 800, 1);
 		update(1);
+		Fx.closeMsgBox(); // the track database is older: update it now
 		done = message();
 		Fx.waitUntil(() -> dev.transferDone(), 30000);
 		Fx.awaitDialogs();
 		assertEquals(word(19), done.get(0));
 		r = dev.received();
-		assertEquals(List.of("logo", "languages", "program", "box12"), new ArrayList<>(r.keySet()), "the track database is up to date");
+		assertArrayEquals(asset("DATABASE_ALFANO7_v218.bin"), r.get("track"));
 		assertArrayEquals(asset("logo_ALFANO7.bin"), r.get("logo"));
 		assertArrayEquals(asset("languages_ALFANO7.bin"), r.get("languages"));
 		assertArrayEquals(asset("ALFANO7_8v05.bin"), r.get("program"));
 		assertArrayEquals(asset("BOX12_8v05.bin"), r.get("box12"));
 	}
 
+	/** Runs an update against the logger (connection type), answers the one message it ends with, and checks nothing was sent. */
+	void refused(int type, int row, int message, int product, int firmware, int box12, int trackDb, int logo, int languages) throws Exception {
+		logger(product, firmware, box12, trackDb, logo, languages, type);
+		update(row);
+		List<String> text = message();
+		Fx.awaitDialogs();
+		assertEquals(word(message), text.get(0));
+		assertTrue(dev.received().isEmpty());
+		stop();
+	}
+
+	@Test
+	void versionsDecideWhatIsSent() throws Exception {
+		logger(7, 779, 780, 218, 780, 780, 0); // only the program is older
+		update(0);
+		message();
+		Fx.waitUntil(() -> dev.transferDone(), 30000);
+		Fx.awaitDialogs();
+		assertEquals(List.of("program"), new ArrayList<>(dev.received().keySet()));
+		stop();
+		logger(7, 780, 780, 200, 780, 780, 0); // the track database is older but the user puts it off
+		update(0);
+		Fx.answerMsgBox(false);
+		List<String> text = message();
+		Fx.awaitDialogs();
+		assertEquals(word(188), text.get(0));
+		assertTrue(dev.received().isEmpty());
+		stop();
+		refused(0, 0, 188, 7, 780, 780, 218, 780, 780); // every version matches
+		refused(0, 2, 188, 6, 494, 0, 0, 0, 0); // PROIIIEvo updates only older firmware
+		refused(0, 3, 188, 1, 250, 0, 0, 0, 0); // ADSGPS newer than 2.48
+		refused(2, 3, 635, 1, 244, 0, 0, 0, 0); // ADSGPS 2.44 is refused (through the virtual COM port)
+		assertEquals("Firmware ADSGPS : 2.4.8", Fx.run(() -> listdriver._labeltitre.getText()));
+		refused(0, 3, 637, 1, 221, 0, 0, 0, 0); // ADSGPS older than 2.22
+	}
+
+	@Test
+	void otherProductsAreRefused() throws Exception {
+		refused(0, 0, 665, 9, 700, 700, 200, 1, 1); // ALFANO 6 update, ALFANO 7 logger
+		refused(0, 1, 665, 7, 700, 700, 200, 1, 1); // ALFANO 7 update, ALFANO 6 logger
+		refused(0, 2, 51, 1, 222, 0, 0, 0, 0); // PROIIIEvo update, ADSGPS logger
+		refused(0, 3, 51, 6, 490, 0, 0, 0, 0); // ADSGPS update, PROIIIEvo logger
+	}
+
 	@Test
 	void proiiievoViaUsb() throws Exception {
-		logger(6, 490, 0, 0, 0, 0, true);
+		logger(6, 490, 0, 0, 0, 0, 1);
 		update(2);
 		Fx.waitUntil(() -> dev.transferDone(), 50000);
 		Map<String, byte[]> r = dev.received();
@@ -167,7 +213,7 @@ class FirmwareUpdateTest {
 
 	@Test
 	void adsgpsViaBluetooth() throws Exception {
-		logger(1, 222, 0, 0, 0, 0, false);
+		logger(1, 222, 0, 0, 0, 0, 0);
 		update(3);
 		Fx.waitUntil(() -> dev.transferDone(), 50000);
 		Map<String, byte[]> r = dev.received();
@@ -185,7 +231,7 @@ class FirmwareUpdateTest {
 				img.setRGB(x, y, (x + y) % 2 == 0 ? 0xFFFFFF : 0);
 		ImageIO.write(img, "png", png.toFile());
 		System.setProperty("alfano.filechooser.file", png.toString());
-		logger(7, 780, 780, 218, 780, 780, false);
+		logger(7, 780, 780, 218, 780, 780, 0);
 		Object before = Fx.run(() -> listdriver._mainform.getObject());
 		Fx.answerListDialog(9);
 		Fx.closeMsgBox();

@@ -176,7 +176,8 @@ _taille_width = (int) (_taille_height*_proportion_float);
 // image.
 _bmp.InitializeSample(_dir,_fileName,_taille_width,_taille_height);
 _out = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_my_bytes = new byte[(int) (65536)];
+// Room for the largest encoding (every run one pixel), so that the size check below can refuse it.
+_my_bytes = new byte[(int) (6+_width_max*_height_max*2)];
 // header: width (low byte first), height, then 3 bytes of data length
 _compteur_byte = (int) (0);
 _my_bytes[_compteur_byte] = (byte) ((_taille_width%256));

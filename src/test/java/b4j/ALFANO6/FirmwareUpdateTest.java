@@ -224,19 +224,10 @@ class FirmwareUpdateTest {
 
 	@Test
 	void startUpImageViaBluetooth() throws Exception {
-		Path png = home.resolve("logo.png");
-		java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
-		for (int y = 0; y < 40; y++)
-			for (int x = 0; x < 100; x++)
-				img.setRGB(x, y, (x + y) % 2 == 0 ? 0xFFFFFF : 0);
-		ImageIO.write(img, "png", png.toFile());
-		System.setProperty("alfano.filechooser.file", png.toString());
+		System.setProperty("alfano.filechooser.file", checkerboard(100, 40));
 		logger(7, 780, 780, 218, 780, 780, 0);
 		Object before = Fx.run(() -> listdriver._mainform.getObject());
-		Fx.answerListDialog(9);
-		Fx.closeMsgBox();
-		Fx.answerListDialog(0); // send a new image
-		Fx.click(main._buttonsettings);
+		chooseImage();
 		Fx.awaitDialogs();
 		Fx.waitUntil(() -> listdriver._mainform.getObject() != before && ((Stage) listdriver._mainform.getObject()).isShowing(), 20000);
 		connect();
@@ -244,5 +235,33 @@ class FirmwareUpdateTest {
 		byte[] bin = Files.readAllBytes(home.resolve("ALFANO SOFTWARE/image_personnalise.bin"));
 		assertTrue(bin.length > 5120, "more than one packet");
 		assertArrayEquals(bin, dev.received().get("image"));
+		stop();
+
+		// 268 x 128 runs of one pixel encode to more than 65536 bytes: the image is refused before any connection
+		System.setProperty("alfano.filechooser.file", checkerboard(268, 128));
+		chooseImage();
+		List<String> text = message();
+		Fx.awaitDialogs();
+		assertEquals(word(185), text.get(0));
+		assertEquals(6 + 268 * 128 * 2, Files.size(home.resolve("ALFANO SOFTWARE/image_personnalise.bin")));
+	}
+
+	/** Settings item 9, confirms, "send a new image": the file chooser answers with alfano.filechooser.file. */
+	static void chooseImage() {
+		Fx.answerListDialog(9);
+		Fx.closeMsgBox();
+		Fx.answerListDialog(0);
+		Fx.click(main._buttonsettings);
+	}
+
+	/** A PNG of w x h pixels alternating black and white. */
+	static String checkerboard(int w, int h) throws Exception {
+		java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+		for (int y = 0; y < h; y++)
+			for (int x = 0; x < w; x++)
+				img.setRGB(x, y, (x + y) % 2 == 0 ? 0xFFFFFF : 0);
+		Path png = home.resolve("logo" + w + ".png");
+		ImageIO.write(img, "png", png.toFile());
+		return png.toString();
 	}
 }

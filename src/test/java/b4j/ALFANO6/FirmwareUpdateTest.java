@@ -25,7 +25,7 @@ import logger.LoggerStandIn;
 
 /**
  * Settings item 8 (logger firmware updates) and item 9 (custom start-up image), run from the main window against
- * the logger stand-in over the Bluetooth stand-in or a serial pty pair (connection type USB).
+ * the logger stand-in over the Bluetooth stand-in or a socat pty pair (connection type USB or virtual COM).
  */
 class FirmwareUpdateTest {
 	static Path home;

@@ -151,8 +151,10 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 		getObject().setUserData(o);
 	}
 
+	/** A view's tag is "" until one is set. */
 	public Object getTag() {
-		return getObject().getUserData();
+		Object o = getObject().getUserData();
+		return o == null ? "" : o;
 	}
 
 	/** On a control (every caller's node); "" removes the tooltip. */

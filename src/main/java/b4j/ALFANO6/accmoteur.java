@@ -421,7 +421,7 @@ _speed_precedant = _speed_en_cours;
 
 case 25:
 this.state = 26;
-_distance = (float) (_distance+(Double.parseDouble(_line[_session.canal_correction_vitesse])+_session.canal_correction_vitesse)/(double)360);
+_distance = (float) (_distance+Double.parseDouble(_line[_session.canal_correction_vitesse])/(double)360);
 // The change is stored at index _i although it is measured between samples _i and _i+1, so it
 // lines up with the trace segment that _affichage_trace draws from sample _i to _i+1.
 _value_rpm_acc[_i] = (int) (_rpm_en_cours-_rpm_precedant);

@@ -1,0 +1,128 @@
+package b4j.ALFANO6;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import b4j.ALFANO6.support.Fx;
+import b4j.ALFANO6.support.Sessions;
+import javafx.scene.Node;
+import javafx.scene.Parent;
+import javafx.scene.canvas.Canvas;
+import javafx.scene.image.PixelReader;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.paint.Color;
+import javafx.stage.Stage;
+
+/**
+ * Analyse -> choixsession (two sessions, graph button, laps) -> courbe; the curve screen is opened once and the
+ * screens opened from it are tried on the laps it shows.
+ */
+class CourbeTest {
+	static final int[] ANNA = { 62000, 60000, 61000 }, BOB = { 63000, 61500 };
+
+	@BeforeAll
+	static void open() {
+		Fx.freshHome();
+		Sessions.write("ANNA", "TRACK", ANNA);
+		Sessions.write("BOB", "TRACK", BOB);
+		Fx.startProgram();
+		openCourbe();
+	}
+
+	@AfterAll
+	static void close() {
+		Fx.closeWindows();
+	}
+
+	static List<Node> rows(Object pane) {
+		return Fx.run(() -> List.copyOf(((Parent) ((AbsObjectWrapper<?>) pane).getObject()).getChildrenUnmodifiable()));
+	}
+
+	/**
+	 * As the user: Analyse, both sessions (newest first: BOB then ANNA), graph button, lap settings "1 lap per
+	 * session", lap 1 for BOB (the reference entry), ANNA left on her best lap (2), next.
+	 */
+	static void openCourbe() {
+		Fx.click(main._buttonanalyse);
+		for (Node n : rows(choixsession._pnlsessions))
+			Fx.click(n);
+		Fx.click(choixsession._buttongraphique1);
+		Fx.click(choixsession._buttonparametre);
+		Fx.click(choixsession._checkbox1lap);
+		Fx.click(choixsession._buttonretourreglagelap);
+		for (Node n : rows(choixsession._pnllaps))
+			if (Integer.valueOf(1).equals(Fx.run(n::getUserData)))
+				Fx.click(n);
+		Fx.click(choixsession._buttonsuivant);
+		Fx.waitUntil(() -> main._menu.equals("Courbe ready"), 20000);
+	}
+
+	/** Moves the mouse over the curves at x (in the touch canvas). */
+	static void moveCursor(double x) {
+		Fx.exec(() -> {
+			Node c = (Node) courbe._canvas_pnltouch.getObject();
+			javafx.geometry.Point2D p = c.localToScene(x, 10);
+			c.fireEvent(new MouseEvent(MouseEvent.MOUSE_MOVED, p.getX(), p.getY(), 0, 0, MouseButton.NONE, 0, false, false, false,
+					false, false, false, false, false, false, false, null));
+		});
+	}
+
+	/** Pixels of the canvas in the colour (within rounding). */
+	static int pixels(Object canvasWrapper, Color c) {
+		return Fx.run(() -> {
+			Canvas cv = (Canvas) ((AbsObjectWrapper<?>) canvasWrapper).getObject();
+			javafx.scene.SnapshotParameters sp = new javafx.scene.SnapshotParameters();
+			sp.setFill(Color.TRANSPARENT);
+			PixelReader r = cv.snapshot(sp, null).getPixelReader();
+			int n = 0;
+			for (int x = 0; x < (int) cv.getWidth(); x++)
+				for (int y = 0; y < (int) cv.getHeight(); y++) {
+					Color p = r.getColor(x, y);
+					if (p.getOpacity() > 0.2 && Math.abs(p.getRed() - c.getRed()) + Math.abs(p.getGreen() - c.getGreen()) + Math.abs(p.getBlue() - c.getBlue()) < 0.05)
+						n++;
+				}
+			return n;
+		});
+	}
+
+	static Color colour(int entry) throws Exception {
+		choixsession._session_ s = (choixsession._session_) choixsession._list_des_sessions_for_analyse.Get(entry);
+		return (Color) saveparametre._conversion_couleur_string_to_windows(s.couleur).getObject();
+	}
+
+	static String data(int entry, int view) {
+		return Fx.run(() -> courbe._lbldata[view + entry * courbe._nbre_view_par_session].getText().trim());
+	}
+
+	@Test
+	void curvesOfTheChosenLapsAndCursorValues() throws Exception {
+		assertTrue(Fx.run(() -> ((Stage) courbe._mainform.getObject()).isShowing()));
+		assertEquals(2, choixsession._list_des_sessions_for_analyse.getSize());
+		int[][] laps = { { 1, BOB[0] }, { 2, ANNA[1] } };
+		for (int e = 0; e < 2; e++) {
+			choixsession._session_ s = (choixsession._session_) choixsession._list_des_sessions_for_analyse.Get(e);
+			assertEquals(e == 0 ? "BOB" : "ANNA", s.pilote);
+			assertEquals(laps[e][0], s.lap_en_cours);
+			assertTrue(pixels(courbe._canvas_pnlcourbe, colour(e)) > 500, "curves of entry " + e + " drawn");
+		}
+		assertEquals("RPM", courbe._canal_channel[0].intitule_canal);
+		assertEquals("Speed GPS", courbe._canal_channel[1].intitule_canal);
+		// the cursor at a quarter of the lap (top of the RPM sine) and at 60 %: RPM there, and the lap's constant speed
+		for (double f : new double[] { 0.25, 0.6 }) {
+			moveCursor(f * 10 * 2 * Math.PI * Sessions.RADIUS_M * courbe._disposition[Integer.parseInt(main._configuration.disposition)].bloc_courbe.intervalX);
+			double at = courbe._value_time / (10 * 2 * Math.PI * Sessions.RADIUS_M); // distance axis in 1/10 m
+			assertEquals(f, at, 0.002);
+			for (int e = 0; e < 2; e++) {
+				assertEquals(8000 + 2000 * Math.sin(2 * Math.PI * at), Double.parseDouble(data(e, 1).replace(",", "")), 40);
+				assertEquals(Sessions.speed(laps[e][1]) / 10.0, Double.parseDouble(data(e, 2)), 0.05);
+			}
+		}
+	}
+}

@@ -6,7 +6,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import b4j.ALFANO6.support.Fx;
@@ -24,6 +27,7 @@ import javafx.stage.Stage;
  * Analyse -> choixsession (two sessions, graph button, laps) -> courbe; the curve screen is opened once and the
  * screens opened from it are tried on the laps it shows.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class CourbeTest {
 	static final int[] ANNA = { 62000, 60000, 61000 }, BOB = { 63000, 61500 };
 
@@ -102,6 +106,7 @@ class CourbeTest {
 	}
 
 	@Test
+	@Order(1)
 	void curvesOfTheChosenLapsAndCursorValues() throws Exception {
 		assertTrue(Fx.run(() -> ((Stage) courbe._mainform.getObject()).isShowing()));
 		assertEquals(2, choixsession._list_des_sessions_for_analyse.getSize());
@@ -124,5 +129,46 @@ class CourbeTest {
 				assertEquals(Sessions.speed(laps[e][1]) / 10.0, Double.parseDouble(data(e, 2)), 0.05);
 			}
 		}
+	}
+
+	static int channelRow(String name) {
+		for (int i = 0; i < reglagecourbe._liste_canaux_type_tries.getSize(); i++)
+			if (((reglagecourbe._tri_canaux) reglagecourbe._liste_canaux_type_tries.Get(i)).nom_canal.equals(name))
+				return i;
+		throw new AssertionError("no channel " + name);
+	}
+
+	static void ready() {
+		Fx.waitUntil(() -> main._menu.equals("Courbe ready"), 20000);
+	}
+
+	/** reglagecourbe: graph 2 set to T1, saved as a configuration, set back to speed; Load in courbe brings T1 back. */
+	@Test
+	void channelSetupAndSavedConfiguration() throws Exception {
+		Fx.click(courbe._buttonsetup2);
+		Fx.answerListDialog(channelRow("T1"));
+		Fx.click(reglagecourbe._buttoncanal2);
+		Fx.awaitDialogs();
+		assertEquals("T1", main._configuration.canal_channel[1].intitule_canal);
+		Fx.answerListDialog(0);
+		Fx.answerInput("MYCONF");
+		Fx.click(reglagecourbe._buttonsave);
+		Fx.awaitDialogs();
+		java.nio.file.Path conf = Sessions.dir().resolve("configuration");
+		assertTrue(java.nio.file.Files.exists(conf.resolve("MYCONF.csv")));
+		Fx.answerListDialog(channelRow("Speed GPS"));
+		Fx.click(reglagecourbe._buttoncanal2);
+		Fx.awaitDialogs();
+		Fx.click(reglagecourbe._buttonretour);
+		ready();
+		assertEquals("Speed GPS", courbe._canal_channel[1].intitule_canal);
+		Fx.answerListDialog(1);
+		Fx.answerListDialog(0);
+		Fx.click(courbe._buttonload);
+		Fx.awaitDialogs();
+		ready();
+		assertEquals("T1", courbe._canal_channel[1].intitule_canal);
+		moveCursor(100);
+		assertEquals("6", data(0, 2));
 	}
 }

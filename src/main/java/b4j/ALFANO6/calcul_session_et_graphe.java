@@ -388,7 +388,7 @@ _cell.setValueNumeric((double)(Double.parseDouble(_echantillon[_a_session.canalT
  }else {
 _cell.setValueNumeric(0);
  };
- }else if(_a1==23) { 
+ }else if(_a1==24) { 
 if (_a_session.canalLambda>0) { 
 // Lambda is stored in thousandths, so 987 becomes 0.987.
 _cell.setValueNumeric((double)(Double.parseDouble(_echantillon[_a_session.canalLambda])/(double)1000));

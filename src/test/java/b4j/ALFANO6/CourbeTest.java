@@ -171,4 +171,39 @@ class CourbeTest {
 		moveCursor(100);
 		assertEquals("6", data(0, 2));
 	}
+
+	/**
+	 * Math channel: created from reglagecourbe as a workbook, its formula written as the user does in Excel
+	 * (twice the RPM), put on graph 3; the curve screen reads the workbook back and shows 2 x RPM at the cursor.
+	 */
+	@Test
+	void mathChannelWorkbook() throws Exception {
+		Fx.click(courbe._buttonsetup2);
+		Fx.answerListDialog(0);
+		Fx.answerInput("DOUBLE");
+		Fx.click(reglagecourbe._buttoncanalmathematique);
+		Fx.awaitDialogs();
+		java.io.File xlsx = Sessions.dir().resolve("Canal_Mathematique_xls/DOUBLE_Math.xlsx").toFile();
+		try (org.apache.poi.ss.usermodel.Workbook wb = org.apache.poi.ss.usermodel.WorkbookFactory.create(xlsx)) {
+			org.apache.poi.ss.usermodel.Sheet sh = wb.getSheetAt(0);
+			assertEquals("RPM", sh.getRow(2).getCell(0).getStringCellValue());
+			sh.getRow(1).getCell(0).setCellFormula("A3*2");
+			try (java.io.FileOutputStream out = new java.io.FileOutputStream(xlsx.getPath() + ".new")) {
+				wb.write(out);
+			}
+		}
+		java.nio.file.Files.move(java.nio.file.Path.of(xlsx.getPath() + ".new"), xlsx.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		Fx.answerListDialog(channelRow("DOUBLE_Math.xlsx"));
+		Fx.click(reglagecourbe._buttoncanal3);
+		Fx.awaitDialogs();
+		Fx.click(reglagecourbe._buttonretour);
+		ready();
+		assertEquals("DOUBLE_Math.xlsx", courbe._canal_channel[2].intitule_canal);
+		moveCursor(300);
+		for (int e = 0; e < 2; e++) {
+			double rpm = Double.parseDouble(data(e, 1).replace(",", ""));
+			assertTrue(rpm > 6000);
+			assertEquals(2 * rpm, Double.parseDouble(data(e, 3).replace(",", "")), 2);
+		}
+	}
 }

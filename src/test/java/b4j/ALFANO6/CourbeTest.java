@@ -206,4 +206,46 @@ class CourbeTest {
 			assertEquals(2 * rpm, Double.parseDouble(data(e, 3).replace(",", "")), 2);
 		}
 	}
+
+	/** Labels of a table pane, row by row (top then left order). */
+	static List<String> cells(Object pane) {
+		return Fx.run(() -> ((Parent) ((AbsObjectWrapper<?>) pane).getObject()).getChildrenUnmodifiable().stream()
+				.filter(n -> n instanceof javafx.scene.control.Label)
+				.sorted(java.util.Comparator.comparingDouble(Node::getLayoutY).thenComparingDouble(Node::getLayoutX))
+				.map(n -> ((javafx.scene.control.Label) n).getText().trim()).toList());
+	}
+
+	/** maps: sector starts put at a third and two thirds of the reference lap, saved; tableaumaps gives each lap's sector times. */
+	@Test
+	void sectorMapAndItsTimeTable() throws Exception {
+		Fx.answerMsgBox(true);
+		Fx.answerInput("THIRDS");
+		Fx.click(courbe._buttonmaps);
+		Fx.awaitDialogs();
+		int third = (int) (calcul_session_et_graphe._distance_de_reference_du_tour * 10 / 3); // 1/10 m
+		for (int k = 1; k <= 2; k++) {
+			int at = k * third;
+			Fx.exec(() -> ((javafx.scene.control.Slider) maps._seekbardistance.getObject()).setValue(at));
+			Fx.click(maps._buttonaddpartial);
+		}
+		Fx.click(maps._buttonsave);
+		assertEquals(List.of("partiel 1,0", "partiel 2," + third, "partiel 3," + 2 * third),
+				java.nio.file.Files.readAllLines(Sessions.dir().resolve("maps2020/THIRDS.csv")));
+		// one row per sector and lap; sector time in the third column: a third of the lap for the first two, the lap in all
+		Fx.waitUntil(() -> tableaumaps._paneltabledata.getNumberOfNodes() >= 6 * 14, 10000);
+		List<String> times = cells(tableaumaps._paneltabledata).stream().filter(t -> t.matches("\\d+'\\d\\d''\\d\\d")).toList();
+		assertEquals(6, times.size(), times.toString());
+		for (int e = 0; e < 2; e++) {
+			double lap = (e == 0 ? BOB[0] : ANNA[1]) / 1000.0, sum = 0;
+			for (int k = 0; k < 3; k++) {
+				String t = times.get(2 * k + e);
+				double sec = Integer.parseInt(t.substring(0, t.indexOf('\''))) * 60 + Double.parseDouble(t.substring(t.indexOf('\'') + 1).replace("''", "."));
+				if (k < 2)
+					assertEquals(lap / 3, sec, 0.05, "sector " + (k + 1));
+				sum += sec;
+			}
+			assertEquals(lap, sum, 0.05);
+		}
+		Fx.click(tableaumaps._buttonretour);
+	}
 }

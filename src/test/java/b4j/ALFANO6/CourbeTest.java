@@ -248,4 +248,35 @@ class CourbeTest {
 		}
 		Fx.click(tableaumaps._buttonretour);
 	}
+
+	/** Metres from the track centre and angle (0 = east, anticlockwise) of a map point. */
+	static double[] polar(com.lynden.gmapsfx.javascript.object.LatLong p) {
+		double y = (p.getLatitude() - Sessions.LAT0) * Sessions.M_PER_DEG,
+				x = (p.getLongitude() - Sessions.LON0) * Sessions.M_PER_DEG * Math.cos(Math.toRadians(Sessions.LAT0));
+		return new double[] { Math.hypot(x, y), Math.atan2(y, x) };
+	}
+
+	/** googlemapview: each lap drawn on the map stand-in from its GPS points; the slider puts the markers on the lap. */
+	@Test
+	void lapOnTheMap() {
+		Fx.closeMsgBox(); // font size notice (first time)
+		Fx.closeMsgBox(); // how to use the map
+		Fx.click(courbe._buttonearth);
+		Fx.awaitDialogs();
+		Fx.waitUntil(() -> googlemapview._gmap.getShapes().size() == 4, 10000);
+		List<anywheresoftware.b4j.googlemaps.GoogleMapWrapper.Shape> shapes = Fx.run(() -> List.copyOf(googlemapview._gmap.getShapes()));
+		int[] lapsMs = { BOB[0], ANNA[1] };
+		for (int e = 0; e < 2; e++) {
+			anywheresoftware.b4j.googlemaps.GoogleMapWrapper.Shape line = shapes.get(2 * e), marker = shapes.get(2 * e + 1);
+			assertTrue(line.node instanceof javafx.scene.shape.Polyline);
+			assertEquals(Sessions.rows(lapsMs[e]), line.points.size(), 2);
+			for (com.lynden.gmapsfx.javascript.object.LatLong p : line.points)
+				assertEquals(Sessions.RADIUS_M, polar(p)[0], 0.5);
+			assertEquals("Lap : " + (e == 0 ? 1 : 2), marker.title);
+		}
+		// a quarter of BOB's lap: his marker at the north of the circle
+		Fx.exec(() -> ((javafx.scene.control.Slider) googlemapview._seekbar1.getObject()).setValue(Sessions.rows(BOB[0]) / 4));
+		assertEquals(Math.PI / 2, polar(shapes.get(1).points.get(0))[1], 0.02);
+		Fx.click(googlemapview._buttonretour);
+	}
 }

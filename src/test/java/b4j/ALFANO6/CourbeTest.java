@@ -279,4 +279,54 @@ class CourbeTest {
 		assertEquals(Math.PI / 2, polar(shapes.get(1).points.get(0))[1], 0.02);
 		Fx.click(googlemapview._buttonretour);
 	}
+
+	/** The favory row view of an icon: its checkbox or its shortcut label. */
+	static Node favRow(String icon, Class<? extends Node> type) {
+		return Fx.run(() -> ((Parent) favory._panel_icone_possible.getObject()).getChildrenUnmodifiable().stream()
+				.filter(n -> type.isInstance(n) && n.getUserData() instanceof favory._favory_ f && f.nom.equals(icon)).findFirst().get());
+	}
+
+	static void ctrlKey(javafx.scene.input.KeyCode code) {
+		Fx.exec(() -> {
+			Node c = (Node) courbe._canvas_pnltouch.getObject();
+			for (javafx.scene.input.KeyCode k : new javafx.scene.input.KeyCode[] { javafx.scene.input.KeyCode.CONTROL, code })
+				c.fireEvent(new javafx.scene.input.KeyEvent(javafx.scene.input.KeyEvent.KEY_PRESSED, "", "", k, false, true, false, false));
+			for (javafx.scene.input.KeyCode k : new javafx.scene.input.KeyCode[] { code, javafx.scene.input.KeyCode.CONTROL })
+				c.fireEvent(new javafx.scene.input.KeyEvent(javafx.scene.input.KeyEvent.KEY_RELEASED, "", "", k, false, false, false, false));
+		});
+	}
+
+	/**
+	 * favory: the map icon taken out of the toolbar and the grid's shortcut moved from Ctrl+W to the first free key;
+	 * the toolbar, the shortcuts and a reopened favory follow the saved files.
+	 */
+	@Test
+	void favouriteIconsAndShortcuts() throws Exception {
+		moveCursor(50); // the curves take the keyboard
+		int grid = main._configuration.Quadrillage;
+		ctrlKey(javafx.scene.input.KeyCode.W);
+		assertNotEquals(grid, grid = main._configuration.Quadrillage, "Ctrl+W steps the grid");
+		Fx.click(courbe._buttonfavory);
+		Fx.click(favRow("Google.png", javafx.scene.control.CheckBox.class));
+		Fx.answerListDialog(0);
+		Fx.click(favRow("Quadrillage.png", javafx.scene.control.Label.class));
+		Fx.awaitDialogs();
+		java.nio.file.Path n = Sessions.dir().resolve("icone_favoryN.csv"), base = Sessions.dir().resolve("icone_favoryBase.csv");
+		assertFalse(java.nio.file.Files.readString(n).contains("Google.png"));
+		assertTrue(java.nio.file.Files.readAllLines(n).contains("Quadrillage.png;0"));
+		assertTrue(java.nio.file.Files.readAllLines(base).contains("Quadrillage.png;0"));
+		Fx.click(favory._buttonretour);
+		ready();
+		assertTrue(Fx.run(() -> ((Node) courbe._buttonearth.getObject()).getScene() == null), "map icon left out of the toolbar");
+		assertNotNull(Fx.run(() -> ((Node) courbe._buttonquadrillage.getObject()).getScene()));
+		ctrlKey(javafx.scene.input.KeyCode.W);
+		assertEquals(grid, main._configuration.Quadrillage, "Ctrl+W no longer bound");
+		Fx.click(courbe._buttonfavory);
+		assertFalse(Fx.run(() -> ((javafx.scene.control.CheckBox) favRow("Google.png", javafx.scene.control.CheckBox.class)).isSelected()));
+		assertEquals("Ctrl + 0", Fx.run(() -> ((javafx.scene.control.Label) favRow("Quadrillage.png", javafx.scene.control.Label.class)).getText()));
+		Fx.click(favRow("Google.png", javafx.scene.control.CheckBox.class));
+		Fx.click(favory._buttonretour);
+		ready();
+		assertNotNull(Fx.run(() -> ((Node) courbe._buttonearth.getObject()).getScene()));
+	}
 }

@@ -146,13 +146,13 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 		setPrefHeight(h);
 	}
 
-	/** The tag lives on the node, so every wrapper of the same node sees it. */
+	/** The tag lives on the node, so every wrapper of the same node sees it; "" until one is set (callers compare it). */
 	public void setTag(Object o) {
 		getObject().setUserData(o);
 	}
 
 	public Object getTag() {
-		return getObject().getUserData();
+		return getObject().getUserData() == null ? "" : getObject().getUserData();
 	}
 
 	/** On a control (every caller's node); "" removes the tooltip. */

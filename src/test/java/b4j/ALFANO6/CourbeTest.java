@@ -329,4 +329,62 @@ class CourbeTest {
 		ready();
 		assertNotNull(Fx.run(() -> ((Node) courbe._buttonearth.getObject()).getScene()));
 	}
+
+	/**
+	 * A left click on the curves opens the options; there the lines button opens the lines form, where act runs;
+	 * the dialogs act opens are answered in turn by the answers given.
+	 */
+	static void linesForm(Fx.Action act, Runnable... answers) {
+		Fx.onDialog(st -> st == courbe._mainformoptiongraphique.getObject(), st -> {
+			Fx.click(courbe._buttonlignehorizontale);
+		});
+		Fx.onDialog(st -> st == courbe._mainformligneshorizontales.getObject(), st -> {
+			try {
+				act.run();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		for (Runnable a : answers)
+			a.run();
+		Fx.exec(() -> {
+			Node c = (Node) courbe._canvas_pnltouch.getObject();
+			javafx.geometry.Point2D p = c.localToScene(100, 100);
+			c.fireEvent(new MouseEvent(MouseEvent.MOUSE_RELEASED, p.getX(), p.getY(), 0, 0, MouseButton.PRIMARY, 1, false, false,
+					false, false, false, false, false, false, false, true, null));
+		});
+	}
+
+	/** Horizontal lines: an RPM line at 9000 drawn, saved under a name, cleared, then loaded back. */
+	@Test
+	void horizontalLinesSavedAndLoaded() throws Exception {
+		linesForm(() -> {
+			courbe._textligne1.setText("9000");
+			courbe._checkboxligne1.setChecked(true);
+			Fx.click(courbe._buttonvaliderligne);
+		});
+		Fx.awaitDialogs();
+		assertEquals("9000", courbe._canal_channel[0].value_ligne_horizontale[0]);
+		assertTrue(pixels(courbe._canvas_pnlligneshorizontales, Color.YELLOW) > 500, "line drawn");
+		linesForm(() -> { // the form stays open after a save
+			Fx.click(courbe._buttonsauvegarderlignes);
+			Fx.click(courbe._buttonvaliderligne);
+		}, () -> Fx.answerListDialog(0), // save
+				() -> Fx.answerListDialog(0), () -> Fx.answerInput("L9000")); // under a new name
+		Fx.awaitDialogs();
+		String[] saved = java.nio.file.Files.readAllLines(Sessions.dir().resolve("lignes_horizontales.csv")).get(1).split(";");
+		assertEquals(List.of("L9000", "RPM", "9000", "true"), List.of(saved[0], saved[5], saved[6], saved[10]));
+		linesForm(() -> { // clear every line
+			Fx.click(courbe._buttoneffacerligne);
+			Fx.click(courbe._buttonvaliderligne);
+		});
+		Fx.awaitDialogs();
+		assertEquals(0, pixels(courbe._canvas_pnlligneshorizontales, Color.YELLOW));
+		linesForm(() -> Fx.click(courbe._buttonsauvegarderlignes), () -> Fx.answerListDialog(1), // load
+				() -> Fx.answerListDialog(0)); // L9000
+		Fx.awaitDialogs();
+		assertEquals("9000", courbe._canal_channel[0].value_ligne_horizontale[0]);
+		assertTrue(courbe._canal_channel[0].chck_ligne_horizontale[0]);
+		assertTrue(pixels(courbe._canvas_pnlligneshorizontales, Color.YELLOW) > 500, "line drawn again");
+	}
 }

@@ -387,4 +387,18 @@ class CourbeTest {
 		assertTrue(courbe._canal_channel[0].chck_ligne_horizontale[0]);
 		assertTrue(pixels(courbe._canvas_pnlligneshorizontales, Color.YELLOW) > 500, "line drawn again");
 	}
+
+	/** disposition_graphique: another graph layout chosen is saved in the configuration and the curve canvas takes its block. */
+	@Test
+	void graphLayout() throws Exception {
+		for (int d : new int[] { 1, 0 }) {
+			Fx.answerListDialog(d);
+			Fx.click(courbe._buttondessincircuit);
+			Fx.awaitDialogs();
+			ready();
+			assertEquals(String.valueOf(d), main._configuration.disposition);
+			assertTrue(java.nio.file.Files.readAllLines(Sessions.dir().resolve("configuration/configuration_en_cours.csv")).contains("disposition;" + d));
+			Fx.waitUntil(() -> Math.abs(courbe._disposition[d].bloc_courbe.L - ((Canvas) courbe._canvas_pnlcourbe.getObject()).getWidth()) < 3, 10000);
+		}
+	}
 }

@@ -257,14 +257,19 @@ class TracksTest {
 	 *  into the pending folder, sends the database track (sent() tells when the logger has it), keeps the first
 	 *  logger track, disconnects, then shares every database track to a zip, deletes them and imports the zip. */
 	static void exchange(Class<?> screen, String db, String pending, String zip, int perRow, int before, BooleanSupplier sent) throws Exception {
+		exchange(screen, db, pending, zip, perRow, perRow, before, sent);
+	}
+
+	/** The same, with loggerRow views a row on the logger side. */
+	static void exchange(Class<?> screen, String db, String pending, String zip, int perRow, int loggerRow, int before, BooleanSupplier sent) throws Exception {
 		String[] kept = files(db);
 		Fx.click(view(screen, "buttonbt"));
 		connect();
-		Fx.waitUntil(() -> rows(screen, "alfano6", perRow) == before, 20000);
+		Fx.waitUntil(() -> rows(screen, "alfano6", loggerRow) == before, 20000);
 		assertEquals(before, files(pending).length);
 		Fx.click(((anywheresoftware.b4j.objects.PaneWrapper) view(screen, "pnl_trackdatabase")).GetNode(0));
 		Fx.click(view(screen, "buttonapptoalfano"));
-		Fx.waitUntil(() -> sent.getAsBoolean() && rows(screen, "alfano6", perRow) == before + 1, 20000);
+		Fx.waitUntil(() -> sent.getAsBoolean() && rows(screen, "alfano6", loggerRow) == before + 1, 20000);
 		String first = files(pending)[0];
 		Fx.click(((anywheresoftware.b4j.objects.PaneWrapper) view(screen, "pnl_trackalfano6")).GetNode(0));
 		Fx.click(view(screen, "buttonalfanotoapp"));
@@ -373,6 +378,74 @@ class TracksTest {
 			exchange(tracksproiiievo.class, "Track_PROIIIEvo", "TrackEnAttente_PROIIIEvo", "ALFANO_Track_Database_selection_PROIIIEvo.zip", 4, 2,
 					() -> logger.eeprom()[COUNTS + 61] == 3 && logger.eeprom()[22 * 128 + 12] == 0x10);
 			Fx.click(tracksproiiievo._buttonretour);
+		} finally {
+			logger.product = 7;
+			logger.firmware = 780;
+		}
+	}
+
+	/** An ADSGPS track record part 1 (EEPROM page 19 + n): name, its length at 11, ID at 12-13 and 16-17, two points
+	 *  at 25/29 and 33/37 (degrees * 1e6 + minutes * 1e4), N and E at 115-116, country at 126-127. */
+	static byte[] adsPart1(String name, int id) {
+		byte[] b = legacyPart1(name, id);
+		Arrays.fill(b, 22, 30, (byte) 0);
+		le(b, 25, 45300000, 4);
+		le(b, 29, 7150000, 4);
+		le(b, 33, 45312000, 4);
+		le(b, 37, 7156000, 4);
+		b[115] = 'N';
+		b[116] = 'E';
+		return b;
+	}
+
+	@Test
+	void adsgpsTracks() throws Exception {
+		for (int n = 1; n <= 2; n++)
+			System.arraycopy(adsPart1("ADS" + n, 0x900 + n), 0, logger.eeprom(), (19 + n) * 128, 128);
+		logger.eeprom()[COUNTS + 61] = 2;
+		logger.product = 1;
+		logger.firmware = 244;
+		try {
+			// first opening: the folders are made and the bundled tracks copied in
+			Fx.answerListDialog(10);
+			Fx.answerListDialog(2);
+			Fx.answerMsgBox(false);
+			Fx.click(main._buttonsettings);
+			Fx.awaitDialogs();
+			String[] seeded = files("Track_ADSGPS");
+			assertEquals(7, seeded.length);
+			for (String f : seeded)
+				assertArrayEquals(TracksTest.class.getResourceAsStream("/Files/" + f).readAllBytes(), Files.readAllBytes(data.resolve("Track_ADSGPS/" + f)));
+			assertTrue(Files.isDirectory(data.resolve("TrackEnAttente_ADSGPS")) && !Files.exists(data.resolve("Track_ADSGPS.zip")));
+			// the bundled ones are placeholders: a real track replaces them, the name sort lists it
+			for (String f : seeded)
+				Files.delete(data.resolve("Track_ADSGPS/" + f));
+			byte[] app = new byte[499];
+			Arrays.fill(app, 369, 499, (byte) 0xFF);
+			app[0] = 'F';
+			app[1] = 'R';
+			System.arraycopy(new byte[] { 84, -32, 2, 0, 0, 120, 112 }, 0, app, 230, 7);
+			System.arraycopy(adsPart1("MAREMMA", 0x910), 0, app, 241, 128);
+			Files.write(data.resolve("Track_ADSGPS/MAREMMA_0910-0910.trackApp"), app);
+			Fx.click(tracksadsgps._labelnametrack);
+			assertEquals(" 1\t\tMAREMMA", text(tracksadsgps._pnl_trackdatabase, 1));
+			assertEquals("0910-0910", text(tracksadsgps._pnl_trackdatabase, 2));
+
+			// the map shows its two points
+			Fx.click(tracksadsgps._pnl_trackdatabase.GetNode(0));
+			Fx.closeMsgBox();
+			Fx.click(tracksadsgps._buttonearth);
+			Fx.awaitDialogs();
+			java.util.List<GoogleMapWrapper.Shape> markers = shapes(googlemapearth._gmap, 2);
+			assertEquals(45.5, markers.get(0).points.get(0).getLatitude(), 1e-5);
+			assertEquals(7.26, markers.get(1).points.get(0).getLongitude(), 1e-5);
+			Fx.click(googlemapearth._buttonretour);
+
+			exchange(tracksadsgps.class, "Track_ADSGPS", "TrackEnAttente_ADSGPS", "ALFANO_Track_Database_selection_ADSGPS.zip", 4, 3, 2,
+					() -> logger.eeprom()[COUNTS + 61] == 3 && logger.eeprom()[22 * 128 + 12] == 0x10);
+			assertArrayEquals(Arrays.copyOfRange(app, 241, 369), Arrays.copyOfRange(logger.eeprom(), 22 * 128, 23 * 128));
+			assertTrue(Files.exists(data.resolve("Track_ADSGPS/ADS1_0901-0901.trackApp")));
+			Fx.click(tracksadsgps._buttonretour);
 		} finally {
 			logger.product = 7;
 			logger.firmware = 780;

@@ -35,7 +35,8 @@ import logger.LoggerStandIn;
 
 /**
  * Job: Communicate, pick a logger, connect, download its sessions (Bluetooth, then the USB cable through a pseudo-terminal
- * pair), the PIN check of the logger, and the tracking record uploaded by FTP after a download.
+ * pair), the PIN check of the logger, the tracking record uploaded by FTP after a download, and the same download
+ * reached from the curve screen's Telecharger, which returns to the session list.
  * The tests run in name order: the USB download follows a download with erase, and must not erase.
  */
 @TestMethodOrder(MethodOrderer.MethodName.class)
@@ -114,6 +115,42 @@ class DownloadTest {
 		Fx.waitUntil(() -> Files.exists(record), 20000);
 		String r = Files.readString(record);
 		assertTrue(r.contains("Numero serie;1234") && r.contains("Pilote Windows;MARC") && r.contains("Circuit;LONATO"), r);
+	}
+
+	@Test
+	void curveScreenDownloadsAndReturnsToTheSessions() throws Exception {
+		LoggerImages img = new LoggerImages("LUCA", 3456, spec("LUCA", "MUGELLO", 2, 50120, 49870));
+		System.arraycopy(img.eeprom, 0, bt.eeprom(), 0, img.eeprom.length);
+		System.arraycopy(img.flash, 0, bt.flash(), 0, img.flash.length);
+		bt.pin = 65535;
+		connection(0);
+		Sessions.write("ALICE", "TRACKA", 60000, 58000);
+		Fx.click(main._buttonanalyse);
+		Fx.click(sessionRow("ALICE"));
+		Fx.click(choixsession._buttongraphique1);
+		Fx.click(Fx.run(() -> choixsession._pnllaps.getObject().getChildren().get(0)));
+		Fx.click(choixsession._buttonsuivant);
+		Thread.sleep(300); // the curves are drawn in steps: the user waits for the last before leaving
+		Fx.click(courbe._buttontelecharger);
+		Fx.waitUntil(() -> listdriver._pnlpilote.getObject().getChildren().size() > 1, 20000);
+		Fx.click(Fx.run(() -> listdriver._pnlpilote.getObject().getChildren().get(1)));
+		Fx.click(listdriver._buttonscan);
+		Fx.waitUntil(() -> {
+			Node list = bluetooth._pnl_session_dans_le_chrono.getObject();
+			return list != null && list.isVisible() && bluetooth._lstchecks.getSize() == 1 && bluetooth._buttondonwloadall.getObject().isVisible();
+		}, 30000);
+		Fx.click(bluetooth._buttondonwloadall);
+		Fx.waitUntil(() -> !listdriver._mainform.getObject().isShowing() && choixsession._mainform.getObject().isShowing(), 60000);
+		try (Stream<Path> all = Files.list(Sessions.dir())) {
+			assertEquals(1, all.filter(p -> p.getFileName().toString().contains("_LAP_SN3456_") && p.toString().contains("LUCA_MUGELLO_2_4987")).count());
+		}
+		sessionRow("MUGELLO");
+	}
+
+	/** The row of the session list whose text holds what. */
+	static Node sessionRow(String what) {
+		return Fx.run(() -> choixsession._pnlsessions.getObject().getChildrenUnmodifiable().stream()
+				.filter(n -> n instanceof javafx.scene.control.Label l && l.getText().contains(what)).findFirst().orElseThrow());
 	}
 
 	@Test

@@ -62,7 +62,6 @@ public class LayoutBuilder {
 					continue;
 				String[] v = line.split("\\s+");
 				Node n = create(v[1]);
-				n.setUserData(""); // the designer's Tag of a view is an empty string
 				Node p = v[2].equals("-") ? parent : data.get(v[2]).getObject();
 				(p instanceof ScrollPane sp ? (Pane) sp.getContent() : (Pane) p).getChildren().add(n);
 				String view = v[0].toLowerCase();

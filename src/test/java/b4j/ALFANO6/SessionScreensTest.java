@@ -376,17 +376,51 @@ class SessionScreensTest {
 		}
 	}
 
-	/** No video codec here, so no player can be made: only the copy of the chosen video is checked (saving needs the player). */
-	@Test
-	void chosenVideoIsCopiedToTheVideoFolder() throws Exception {
+	/** A 70 s H.264 clip (no sound track) copied into the home, as a user's video. */
+	static Path clip() throws Exception {
 		Path clip = home.resolve("clip.mp4");
-		Files.write(clip, new byte[1024]);
+		try (var in = SessionScreensTest.class.getResourceAsStream("/onboard.mp4")) {
+			Files.copy(in, clip, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		}
+		return clip;
+	}
+
+	/**
+	 * The video is copied and opened; the user puts the video at 2.5 s and the data 5 samples in, then validates:
+	 * video_alfano.csv keeps the offset 2500 - 5 x 100 and the duration, and reading the session back gives lap 1
+	 * (which ends before the video does) that start and lap 2 none.
+	 */
+	@Test
+	void synchronisedVideoOffsetIsSavedAndReadBack() throws Exception {
+		Path clip = clip();
 		System.setProperty("alfano.filechooser.file", clip.toString());
 		Fx.click(choixsession._buttonvideo);
 		Fx.click(video_synchonisation._buttonopen);
-		Fx.waitUntil(() -> Files.exists(Sessions.dir().resolve("video/clip.mp4")), 20000);
+		int total = LAPS_A[0] + LAPS_A[1] + LAPS_A[2];
+		Fx.waitUntil(() -> video_synchonisation._seekbarsynchroniser.getMaxValue() == total, 30000);
+		Thread.sleep(500); // the open sequence's last step, 100 ms later, puts the sliders at the start
 		assertArrayEquals(Files.readAllBytes(clip), Files.readAllBytes(Sessions.dir().resolve("video/clip.mp4")));
 		assertEquals("clip.mp4", Fx.run(() -> video_synchonisation._labeltitre.getText()));
+		assertEquals(70000.0, Fx.run(() -> video_synchonisation._slidersecteurvideo.getMaxValue()));
+		Fx.exec(() -> { // a drag of the video slider: its first change only marks the slider as moved by hand
+			video_synchonisation._slidersecteurvideo.setValue(2400);
+			video_synchonisation._slidersecteurvideo.setValue(2500);
+		});
+		Fx.waitUntil(() -> video_synchonisation._mp.getPosition() == 2500, 10000);
+		for (int i = 0; i < 5; i++)
+			Fx.click(video_synchonisation._buttonsuivantsecteurdata);
+		Fx.closeMsgBox();
+		Fx.click(video_synchonisation._buttonvalider);
+		Fx.awaitDialogs();
+		assertEquals(List.of("name file;clip.mp4", "Temps offset;2000", "Rotation;0", "Duree;70000"),
+				Files.readAllLines(Sessions.dir().resolve(a).resolve("video_alfano.csv")));
+		List<String> starts = Fx.run(() -> {
+			List<String> out = new ArrayList<>();
+			for (Object l : (List<?>) choixsession._session_commune.liste_des_tours_totals.getObject())
+				out.add(((choixsession._lap_) l).tps_debut_video);
+			return out;
+		});
+		assertEquals(List.of("2000", "", ""), starts.subList(0, 3));
 		Fx.exec(() -> video_synchonisation._mainform.Close());
 	}
 }

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4j.objects.MediaPlayerWrapper;
 import b4j.ALFANO6.support.Fx;
 import b4j.ALFANO6.support.Sessions;
 import javafx.scene.Node;
@@ -400,5 +401,44 @@ class CourbeTest {
 			assertTrue(java.nio.file.Files.readAllLines(Sessions.dir().resolve("configuration/configuration_en_cours.csv")).contains("disposition;" + d));
 			Fx.waitUntil(() -> Math.abs(courbe._disposition[d].bloc_courbe.L - ((Canvas) courbe._canvas_pnlcourbe.getObject()).getWidth()) < 3, 10000);
 		}
+	}
+	/**
+	 * BOB's session synchronised with a 70 s video (lap 1 starting 2 s in): the curve screen opened again shows it
+	 * inline; at a quarter of the lap (constant speed) it stands a quarter of the lap time further; its full-screen
+	 * button opens the full-screen player at the lap start, which steps by one sample and closes.
+	 */
+	@Test
+	@Order(Integer.MAX_VALUE)
+	void lapVideoFollowsTheCursorAndOpensFullScreen() throws Exception {
+		String bob = ((choixsession._session_) choixsession._list_des_sessions_for_analyse.Get(0)).namefolder;
+		java.nio.file.Path video = Sessions.dir().resolve("video");
+		java.nio.file.Files.createDirectories(video);
+		try (var in = CourbeTest.class.getResourceAsStream("/onboard.mp4")) {
+			java.nio.file.Files.copy(in, video.resolve("onboard.mp4"));
+		}
+		java.nio.file.Files.write(Sessions.dir().resolve(bob).resolve("video_alfano.csv"),
+				List.of("name file;onboard.mp4", "Temps offset;2000", "Rotation;0", "Duree;70000"));
+		Fx.click(courbe._buttonretour);
+		Fx.click(choixsession._buttonsuivant);
+		ready();
+		Fx.answerListDialog(8); // a layout with the video column
+		Fx.click(courbe._buttondessincircuit);
+		Fx.awaitDialogs();
+		MediaPlayerWrapper mp = video_graphique._mp[0];
+		// the redraw shows the video column, then waits for the players to stand at the lap start (cursor back to default)
+		Fx.waitUntil(() -> ((Node) courbe._panevideo.getObject()).isVisible() && mp.IsInitialized() && mp.getPosition() == 2000
+				&& ((Node) courbe._mainform.getRootPane().getObject()).getCursor() == javafx.scene.Cursor.DEFAULT, 20000);
+		assertEquals(1, video_graphique._nbre_de_video);
+		assertFalse(video_graphique._mp[1].IsInitialized(), "ANNA has no video");
+		moveCursor(0.25 * 10 * 2 * Math.PI * Sessions.RADIUS_M * courbe._disposition[Integer.parseInt(main._configuration.disposition)].bloc_courbe.intervalX);
+		Fx.waitUntil(() -> Math.abs(mp.getPosition() - (2000 + BOB[0] / 4)) < 50, 10000);
+		Node full = Fx.run(() -> ((Parent) courbe._panevideo.getObject()).getChildrenUnmodifiable().stream()
+				.filter(n -> n instanceof javafx.scene.control.Label l && "\ue3c2".equals(l.getText())).findFirst().get());
+		Fx.click(full);
+		Fx.waitUntil(() -> video_plein_ecran._mainform.getObject().isShowing() && video_plein_ecran._mp.getPosition() == 2000, 10000);
+		Fx.click(video_plein_ecran._buttonsuivant);
+		Fx.waitUntil(() -> video_plein_ecran._mp.getPosition() == 2100, 10000);
+		Fx.click(video_plein_ecran._buttonretour);
+		assertFalse(Fx.run(() -> video_plein_ecran._mainform.getObject().isShowing()));
 	}
 }

@@ -392,6 +392,7 @@ class SessionScreensTest {
 	 */
 	@Test
 	void synchronisedVideoOffsetIsSavedAndReadBack() throws Exception {
+		String menu = main._menu;
 		Path clip = clip();
 		System.setProperty("alfano.filechooser.file", clip.toString());
 		Fx.click(choixsession._buttonvideo);
@@ -421,6 +422,7 @@ class SessionScreensTest {
 			return out;
 		});
 		assertEquals(List.of("2000", "", ""), starts.subList(0, 3));
-		Fx.exec(() -> video_synchonisation._mainform.Close());
+		Fx.click(video_synchonisation._buttonretour);
+		main._menu = menu; // left at video_synchronise by the program; the other tests refresh the list with choixsession._resume
 	}
 }

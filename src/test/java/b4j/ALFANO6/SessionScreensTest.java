@@ -388,7 +388,7 @@ class SessionScreensTest {
 	/**
 	 * The video is copied and opened; the user puts the video at 2.5 s and the data 5 samples in, then validates:
 	 * video_alfano.csv keeps the offset 2500 - 5 x 100 and the duration, and reading the session back gives lap 1
-	 * (which ends before the video does) that start and lap 2 none.
+	 * (which ends before the video does) that start and the later laps none.
 	 */
 	@Test
 	void synchronisedVideoOffsetIsSavedAndReadBack() throws Exception {

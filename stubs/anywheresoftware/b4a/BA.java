@@ -17,7 +17,6 @@ import javafx.application.Platform;
 
 public class BA {
 	private static final java.util.Map<Class<?>, BA> modules = new ConcurrentHashMap<>();
-	public final String packageName;
 	public final String className;
 	private Class<?> module;
 	private final HashMap<String, Method> subs = new HashMap<>();
@@ -27,7 +26,6 @@ public class BA {
 	public Throwable lastException;
 
 	public BA(String packageName, String className) {
-		this.packageName = packageName;
 		this.className = className;
 	}
 

@@ -4,7 +4,6 @@ package b4j.ALFANO6;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4j.objects.FxBA;
 import anywheresoftware.b4j.objects.JFX;
 import anywheresoftware.b4j.objects.NodeWrapper;
 
@@ -13,18 +12,7 @@ import javafx.scene.paint.Color;
 import javafx.scene.paint.Paint;
 
 public class cssutils {
-public static cssutils mostCurrent = new cssutils();
-public static BA ba = new FxBA("b4j.ALFANO6", "b4j.ALFANO6.cssutils", null);
-static {
-ba.loadHtSubs(cssutils.class);
-}
-public static Common __c = null;
-public static JFX _fx = null;
-public static Class<?> getObject() {
-return cssutils.class;
-}
 public static String  _process_globals() throws Exception{
-_fx = new JFX();
 return "";
 }
 /** Replaces "key:old;" in the node's inline style with "key:value;", or appends it when absent. */

@@ -3,25 +3,13 @@
 // because callers read the window size on the next line.
 package b4j.ALFANO6;
 
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4j.objects.Form;
-import anywheresoftware.b4j.objects.FxBA;
 
 import javafx.geometry.Rectangle2D;
 import javafx.stage.Screen;
 import javafx.stage.Stage;
 
 public class formutils {
-public static formutils mostCurrent = new formutils();
-public static BA ba = new FxBA("b4j.ALFANO6", "b4j.ALFANO6.formutils", null);
-static {
-ba.loadHtSubs(formutils.class);
-}
-public static Common __c = null;
-public static Class<?> getObject() {
-return formutils.class;
-}
 public static String  _process_globals() throws Exception{
 return "";
 }

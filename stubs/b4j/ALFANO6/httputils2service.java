@@ -7,19 +7,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 
-import anywheresoftware.b4a.BA;
-
 public class httputils2service {
-	public static httputils2service mostCurrent = new httputils2service();
-	public static BA ba = new anywheresoftware.b4j.objects.FxBA("b4j.ALFANO6", "b4j.ALFANO6.httputils2service", null);
-	static {
-		ba.loadHtSubs(httputils2service.class);
-	}
 	public static HttpClient _hc = null;
-
-	public static Class<?> getObject() {
-		return httputils2service.class;
-	}
 
 	public static String _process_globals() throws Exception {
 		_hc = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(30)).followRedirects(HttpClient.Redirect.NORMAL).build();

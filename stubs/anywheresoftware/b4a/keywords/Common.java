@@ -22,7 +22,6 @@ public class Common {
 	public static Object Null = null;
 	public static String CRLF = "\n";
 	public static String TAB = "\t";
-	public static String QUOTE = "\"";
 	public static anywheresoftware.b4a.objects.streams.File File = new anywheresoftware.b4a.objects.streams.File();
 	public static DateTime DateTime = new DateTime();
 	public static Bit Bit = new Bit();

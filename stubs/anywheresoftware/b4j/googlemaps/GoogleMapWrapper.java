@@ -66,7 +66,7 @@ public class GoogleMapWrapper {
 	public MarkerWrapper AddMarker(double lat, double lon, String title) {
 		Circle dot = new Circle(5, Color.RED);
 		dot.setStroke(Color.WHITE);
-		return AbsObjectWrapper.ConvertToWrapper(new MarkerWrapper(), add(new Group(dot), title, null, lat, lon));
+		return AbsObjectWrapper.ConvertToWrapper(new MarkerWrapper(), add(new Group(dot), title, lat, lon));
 	}
 
 	/** A marker drawn with the icon image at iconUri (its bottom centre on the point). */
@@ -77,7 +77,7 @@ public class GoogleMapWrapper {
 		Circle dot = new Circle(3, Color.RED);
 		icon.setTranslateX(-icon.getBoundsInLocal().getWidth() / 2);
 		icon.setTranslateY(-icon.getBoundsInLocal().getHeight());
-		return AbsObjectWrapper.ConvertToWrapper(new MarkerWrapper(), add(new Group(icon, dot), title, String.valueOf(iconUri), lat, lon));
+		return AbsObjectWrapper.ConvertToWrapper(new MarkerWrapper(), add(new Group(icon, dot), title, lat, lon));
 	}
 
 	/** points: a List of LatLong. */
@@ -85,14 +85,14 @@ public class GoogleMapWrapper {
 		Polyline line = new Polyline();
 		line.setStroke((Paint) color);
 		line.setStrokeWidth(width);
-		Shape s = add(line, "", null);
+		Shape s = add(line, "");
 		for (int i = 0; i < points.getSize(); i++)
 			s.points.add((LatLong) points.Get(i));
 		return AbsObjectWrapper.ConvertToWrapper(new PolylineWrapper(), s);
 	}
 
-	private Shape add(Node node, String title, String icon, double... latLon) {
-		Shape s = new Shape(node, title, icon);
+	private Shape add(Node node, String title, double... latLon) {
+		Shape s = new Shape(node, title);
 		if (latLon.length == 2)
 			s.points.add(new LatLong(latLon[0], latLon[1]));
 		if (!title.isEmpty())
@@ -148,16 +148,15 @@ public class GoogleMapWrapper {
 		}
 	}
 
-	/** A drawn marker or polyline: its points, title, icon URI (markers) and node on the pane. */
+	/** A drawn marker or polyline: its points, title and node on the pane. */
 	public static class Shape {
 		public final ArrayList<LatLong> points = new ArrayList<LatLong>();
-		public final String title, icon;
+		public final String title;
 		public final Node node;
 
-		Shape(Node node, String title, String icon) {
+		Shape(Node node, String title) {
 			this.node = node;
 			this.title = title;
-			this.icon = icon;
 		}
 	}
 

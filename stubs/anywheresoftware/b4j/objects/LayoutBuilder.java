@@ -142,10 +142,8 @@ public class LayoutBuilder {
 			return;
 		AbsObjectWrapper<Object> w = (AbsObjectWrapper<Object>) f.getType().getDeclaredConstructor().newInstance();
 		w.setObject(n);
-		if (w instanceof NodeWrapper<?> nw) {
-			nw.ba = ba;
+		if (w instanceof NodeWrapper<?> nw)
 			nw.eventName = view;
-		}
 		f.setAccessible(true);
 		f.set(null, w);
 	}

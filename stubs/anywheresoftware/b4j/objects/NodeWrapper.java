@@ -21,12 +21,10 @@ import javafx.scene.layout.Region;
 import javafx.util.Duration;
 
 public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
-	protected BA ba;
 	protected String eventName = "";
 
 	/** Keeps ba and the event prefix and wires the node's common events; a control's Initialize calls it after setObject. */
 	protected void innerInitialize(BA ba, String eventName) {
-		this.ba = ba;
 		this.eventName = eventName.toLowerCase();
 		addNodeEvents(ba, getObject(), this.eventName);
 	}
@@ -164,10 +162,6 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 
 	public void setStyle(String s) {
 		getObject().setStyle(s);
-	}
-
-	public String getStyle() {
-		return getObject().getStyle();
 	}
 
 	public void RequestFocus() {

@@ -7861,9 +7861,11 @@ int limit828;
 								  _reste=(int)(tracksprofesionnelsalfano6._nbre_de_byte_echantillon_a_telecharger - tracksprofesionnelsalfano6._compteur_byte_echantillon );
 								  if(_reste >= 256){
 									  tracksprofesionnelsalfano6._track_fichier_bin.WriteBytes(_tampon, 771,256 ,tracksprofesionnelsalfano6._compteur_byte_echantillon);
+								      tracksprofesionnelsalfano6._compteur_byte_echantillon=tracksprofesionnelsalfano6._compteur_byte_echantillon + 256;
 								  }
 								  else if(_reste > 0){
 									  tracksprofesionnelsalfano6._track_fichier_bin.WriteBytes(_tampon,771 , _reste,tracksprofesionnelsalfano6._compteur_byte_echantillon);
+									  tracksprofesionnelsalfano6._nbre_de_byte_echantillon_a_telecharger = (int)tracksprofesionnelsalfano6._compteur_byte_echantillon;
 								  }
 					  
 								  tracksprofesionnelsalfano6._nbre_paquet_1024_byte=tracksprofesionnelsalfano6._nbre_paquet_1024_byte + 1; //incrementation du nombre de paquets de 1024 bytes telecharges

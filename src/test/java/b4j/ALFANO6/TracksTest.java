@@ -156,6 +156,9 @@ class TracksTest {
 		connect();
 		Fx.waitUntil(() -> tracksprofesionnelsalfano6._pnl_trackalfano6.getNumberOfNodes() == 4, 20000);
 		assertArrayEquals(new String[] { "KARTLAND_ID301.trackALFANO", "RIVERSIDE_ID302.trackALFANO" }, files("TrackEnAttenteProALFANO6"));
+		for (int t = 0; t < 2; t++) // each file holds the logger's 8192 bytes of its track
+			assertArrayEquals(Arrays.copyOfRange(logger.flash(), PRO + t * 8192, PRO + (t + 1) * 8192),
+					Files.readAllBytes(data.resolve("TrackEnAttenteProALFANO6").resolve(files("TrackEnAttenteProALFANO6")[t])));
 
 		// sending the database track: two 4096-byte blocks into the logger's third slot, count 3
 		Fx.click(tracksprofesionnelsalfano6._pnl_trackdatabase.GetNode(0));

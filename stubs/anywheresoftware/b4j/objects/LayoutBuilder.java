@@ -1,7 +1,9 @@
 // Replacement written from the program's calls for the B4J layout loader (LayoutBuilder, LayoutData).
 // Reads <name>.bjl (any case) from the assets, classpath Files/ (plain text, one view a line: "name Type parent",
-// parent "-" = the pane loaded into), creates the JavaFX nodes, runs the designer script LS_<name>.LS_general with the pane's
-// size (again when the pane is resized), binds each module field _<name> to its view and wires its events.
+// parent "-" = the pane loaded into, optionally followed by "left top width height", a width/height "-N" keeping the
+// right/bottom edge N from the parent's as it resizes, and by a "text"), creates the JavaFX nodes and applies those values,
+// runs the designer script LS_<name>.LS_general with the pane's size (again when the pane is resized), binds each module
+// field _<name> to its view and wires its events.
 package anywheresoftware.b4j.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -26,9 +28,11 @@ import javafx.scene.control.Button;
 import javafx.scene.control.ButtonBase;
 import javafx.scene.control.CheckBox;
 import javafx.scene.control.Label;
+import javafx.scene.control.Labeled;
 import javafx.scene.control.ProgressBar;
 import javafx.scene.control.ScrollPane;
 import javafx.scene.control.Slider;
+import javafx.scene.control.TextInputControl;
 import javafx.scene.control.TextField;
 import javafx.scene.image.ImageView;
 import javafx.scene.layout.AnchorPane;
@@ -60,13 +64,23 @@ public class LayoutBuilder {
 				line = line.trim();
 				if (line.isEmpty() || line.startsWith("#"))
 					continue;
-				String[] v = line.split("\\s+");
+				int q = line.indexOf('"');
+				String[] v = (q < 0 ? line : line.substring(0, q)).trim().split("\\s+");
 				Node n = create(v[1]);
 				Node p = v[2].equals("-") ? parent : data.get(v[2]).getObject();
-				(p instanceof ScrollPane sp ? (Pane) sp.getContent() : (Pane) p).getChildren().add(n);
+				Pane pp = p instanceof ScrollPane sp ? (Pane) sp.getContent() : (Pane) p;
+				pp.getChildren().add(n);
 				String view = v[0].toLowerCase();
-				data.views.put(view, AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), n));
+				NodeWrapper.ConcreteNodeWrapper w = AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), n);
+				data.views.put(view, w);
 				views.put(view, n);
+				if (v.length > 6)
+					place(w, pp, v);
+				String text = q < 0 ? null : line.substring(q + 1, line.lastIndexOf('"'));
+				if (text != null && n instanceof Labeled l)
+					l.setText(text);
+				else if (text != null)
+					((TextInputControl) n).setText(text);
 			}
 		}
 		runScript(ba, base, parent, data);
@@ -89,6 +103,19 @@ public class LayoutBuilder {
 		case "ImageView": return new ImageView();
 		case "ProgressBar": return new ProgressBar();
 		default: return new Pane();
+		}
+	}
+
+	/** Sets the view's left, top, width and height; a width or height "-N" keeps its right or bottom edge N from the parent's. */
+	private static void place(NodeWrapper.ConcreteNodeWrapper w, Pane parent, String[] v) {
+		double l = Double.parseDouble(v[3]), t = Double.parseDouble(v[4]), wd = Double.parseDouble(v[5]), h = Double.parseDouble(v[6]);
+		w.setLeft(l);
+		w.setTop(t);
+		Runnable size = () -> w.SetSize(v[5].startsWith("-") ? size(parent, true) - l + wd : wd, v[6].startsWith("-") ? size(parent, false) - t + h : h);
+		size.run();
+		if (v[5].startsWith("-") || v[6].startsWith("-")) {
+			parent.widthProperty().addListener((o, old, now) -> size.run());
+			parent.heightProperty().addListener((o, old, now) -> size.run());
 		}
 	}
 

@@ -156,7 +156,7 @@ class CourbeAnalysesTest {
 	}
 
 	@Test
-	void compareLapAndXyGraph() {
+	void compareLapAndXyGraph() throws Exception {
 		open(courbe._buttoncomparelap, comparelap._mainform);
 		assertEquals(2 * Math.PI * Sessions.RADIUS_M, Fx.run(() -> comparelap._list_des_points.getSize()) / 10.0, 5,
 				"one point per 10 cm of the reference lap");
@@ -165,6 +165,8 @@ class CourbeAnalysesTest {
 			for (int e = 0; e < 6; e++)
 				assertEquals(lap(e).echantillon_du_tour_time_10Hz.getSize() - 1, xygraph._courbe_gear[e].getSize());
 		});
+		// both axes on RPM: the points of all laps lie on one line, the last entry's drawn over the others
+		assertTrue(CourbeTest.pixels(xygraph._linegearbox, CourbeTest.colour(5)) > 100, "points drawn");
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4j.objects.MediaPlayerWrapper;
+import anywheresoftware.b4j.objects.TextInputControlWrapper;
 import b4j.ALFANO6.support.Fx;
 import b4j.ALFANO6.support.Sessions;
 import javafx.scene.Node;
@@ -147,6 +148,23 @@ class CourbeTest {
 	@Test
 	void channelSetupAndSavedConfiguration() throws Exception {
 		Fx.click(courbe._buttonsetup2);
+		// the min/max fields open with the configuration's bounds; a max typed in moves its bar down from the top
+		for (int k = 1; k <= 5; k++)
+			for (String m : new String[] { "min", "max" }) {
+				int bound = m.equals("min") ? main._configuration.canal_channel[k - 1].position_min : main._configuration.canal_channel[k - 1].position_max;
+				Object field = reglagecourbe.class.getField("_edittext" + k + m).get(null);
+				assertEquals(bound + "", Fx.run(((TextInputControlWrapper<?>) field)::getText));
+			}
+		Fx.click(reglagecourbe._checkboxpositionauto); // manual positions: the fields can be edited
+		int max = main._configuration.canal_channel[0].position_max;
+		Fx.exec(() -> {
+			reglagecourbe._edittext1max.getObject().requestFocus();
+			reglagecourbe._edittext1max.setText(String.valueOf(max - 10));
+			reglagecourbe._edittext2max.getObject().requestFocus();
+		});
+		assertEquals(max - 10, main._configuration.canal_channel[0].position_max);
+		Fx.waitUntil(() -> Math.abs(reglagecourbe._labelvisucanal1.getTop() - (110 - max) * reglagecourbe._panevisu.getPrefHeight() / 100) < 1, 5000);
+		Fx.click(reglagecourbe._checkboxpositionauto);
 		Fx.answerListDialog(channelRow("T1"));
 		Fx.click(reglagecourbe._buttoncanal2);
 		Fx.awaitDialogs();
@@ -257,6 +275,15 @@ class CourbeTest {
 		return new double[] { Math.hypot(x, y), Math.atan2(y, x) };
 	}
 
+	/** The map pane has the size of the window that shows it. */
+	static void mapFillsItsWindow(anywheresoftware.b4j.googlemaps.GoogleMapWrapper map) {
+		Fx.exec(() -> {
+			javafx.scene.layout.Pane p = map.getAsPane().getObject();
+			assertEquals(p.getScene().getWidth(), p.getWidth(), 1);
+			assertEquals(p.getScene().getHeight(), p.getHeight(), 1);
+		});
+	}
+
 	/** googlemapview: each lap drawn on the map stand-in from its GPS points; the slider puts the markers on the lap. */
 	@Test
 	void lapOnTheMap() {
@@ -265,6 +292,7 @@ class CourbeTest {
 		Fx.click(courbe._buttonearth);
 		Fx.awaitDialogs();
 		Fx.waitUntil(() -> googlemapview._gmap.getShapes().size() == 4, 10000);
+		mapFillsItsWindow(googlemapview._gmap);
 		List<anywheresoftware.b4j.googlemaps.GoogleMapWrapper.Shape> shapes = Fx.run(() -> List.copyOf(googlemapview._gmap.getShapes()));
 		int[] lapsMs = { BOB[0], ANNA[1] };
 		for (int e = 0; e < 2; e++) {

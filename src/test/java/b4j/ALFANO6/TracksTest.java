@@ -132,6 +132,7 @@ class TracksTest {
 		Fx.click(tracksprofesionnelsalfano6._buttonearth);
 		Fx.awaitDialogs();
 		java.util.List<GoogleMapWrapper.Shape> markers = shapes(googlemapearth._gmap, 2);
+		CourbeTest.mapFillsItsWindow(googlemapearth._gmap);
 		assertEquals(lat(0) / 1e6, markers.get(0).points.get(0).getLatitude(), 1e-5);
 		assertEquals(lat(N / 2) / 1e6, markers.get(1).points.get(0).getLatitude(), 1e-5);
 		Fx.click(googlemapearth._buttonretour);

@@ -638,7 +638,7 @@ if (_l.getSize()==0) {
 return "";};
 return ((String[]) _l.Get((int) (0))).length>0 ? ((String[]) _l.Get((int) (0)))[(int) (0)] : "";
 }
-/** Lap time in 1/100 s as m'ss''cc. */
+/** Lap or sector time in 1/100 s as m'ss''cc. */
 public static String  _format_temps(int _t) throws Exception{
 return BA.NumberToString((int) (_t/6000))+"'"+__c.NumberFormat((_t%6000)/100,(int) (2),(int) (0))+"''"+__c.NumberFormat(_t%100,(int) (2),(int) (0));
 }
@@ -721,7 +721,7 @@ for (_i = 0;_i <= _tours.getSize()-1;_i++) {
 _lap = (_lap_) _tours.Get(_i);
 _texte = "Lap "+BA.NumberToString(_lap.numero_du_tour)+"     "+_format_temps(_lap.temps_du_tour)+(_lap.Lap_order==1 ? "  (best)" : "")+"    ";
 for (_j = 0;_j <= _lap.temps_partiel.getSize()-1;_j++) {
-_texte = _texte+"  "+__c.NumberFormat(BA.ObjectToNumber(_lap.temps_partiel.Get(_j)),(int) (1),(int) (2));
+_texte = _texte+"  "+_format_temps((int) (BA.ObjectToNumber(_lap.temps_partiel.Get(_j))));
 }
 _pnllaps.AddNode((Node) _ligne("lap",_texte,(Object)(_lap.numero_du_tour),_i,_lap.numero_du_tour==_s.lap_en_cours,_s.couleur).getObject(),0,_i*(_hauteur_ligne+__c.DipToCurrent((int) (2))),_scrollviewselect.getPrefWidth()-__c.DipToCurrent((int) (20)),_hauteur_ligne);
 }
@@ -854,7 +854,7 @@ for (_i = 0;_i <= __c.Min(_s.nbre_de_lap,_s.liste_des_tours_totals.getSize())-1;
 _lap = (_lap_) _s.liste_des_tours_totals.Get(_i);
 _texte = BA.NumberToString(_lap.numero_du_tour)+"     "+_format_temps(_lap.temps_du_tour);
 for (_j = 0;_j <= _lap.temps_partiel.getSize()-1;_j++) {
-_texte = _texte+"  "+__c.NumberFormat(BA.ObjectToNumber(_lap.temps_partiel.Get(_j)),(int) (1),(int) (2));
+_texte = _texte+"  "+_format_temps((int) (BA.ObjectToNumber(_lap.temps_partiel.Get(_j))));
 }
 _pnldetaillaps.AddNode((Node) _ligne("",_texte,(Object)(_i),_i,_lap.Lap_order==1,_s.couleur).getObject(),0,_i*(_hauteur_ligne+__c.DipToCurrent((int) (2))),_scrollviewlap.getPrefWidth()-__c.DipToCurrent((int) (20)),_hauteur_ligne);
 }
@@ -978,10 +978,25 @@ _analysepartielsdelasession._show(_mainform);
  };
 return "";
 }
-/** Engine power curve of the detail session, alone in the analysis list. */
+/**
+ * Engine power curve of the detail session, alone in the analysis list. powerengine reads the current
+ * lap at position lap_en_cours of the lap list, kept in the configured order (as courbe and
+ * analysepartielsdelasession keep it), so the lap the detail shows chosen (the best) is handed at its
+ * position in that order.
+ */
 public static String  _buttontpsmoteur_mouseclicked(NodeWrapper.MouseEventWrapper _event) throws Exception{
+int _j = 0;
 if (_session_commune.endurance || _session_commune.liste_des_tours_totals.getSize()==0) { 
 return "";};
+if ((_main._configuration.trieLap).equals("trie par numero lap")) { 
+_session_commune.liste_des_tours_totals.SortType("numero_du_tour",__c.True);
+ }else {
+_session_commune.liste_des_tours_totals.SortType("temps_virtuel_du_tour",__c.True);
+ };
+for (_j = 0;_j <= _session_commune.liste_des_tours_totals.getSize()-1;_j++) {
+if (((_lap_) _session_commune.liste_des_tours_totals.Get(_j)).Lap_order==1) { 
+_session_commune.lap_en_cours = _j+1;};
+}
 _list_des_sessions_for_analyse.Initialize();
 _list_des_sessions_for_analyse.Add((Object)(_session_commune));
 _powerengine._show(_mainform);

@@ -69,4 +69,25 @@ class ChoixSessionTest {
 		assertTrue(((choixsession._lap_) s.liste_des_tours_totals.Get(2)).lap_selectionne);
 		assertEquals(59000 / 10, ((choixsession._lap_) s.liste_des_tours_totals.Get(2)).temps_du_tour);
 	}
+
+	/** A lap row shows each sector time (1/100 s) as the lap time beside it, in the detail and in the lap choice. */
+	@Test
+	void lapRowsShowTheSectorTimesAsTheLapTimes() {
+		Fx.exec(() -> choixsession._retour_aux_choix_session());
+		Fx.click(rows(choixsession._pnlsessions).stream().filter(n -> a.equals(((choixsession._session_) n.getUserData()).namefolder))
+				.findFirst().orElseThrow());
+		String lap1 = ".*1'00''00 +0'20''00  0'20''00  0'20''00"; // 60 s in three sectors of 20 s
+		try {
+			Fx.click(choixsession._buttondetails);
+			String detail = Fx.run(() -> ((Label) rows(choixsession._pnldetaillaps).get(0)).getText());
+			assertTrue(detail.matches(lap1), detail);
+			Fx.click(choixsession._buttonannuler);
+			Fx.click(choixsession._buttongraphique1);
+			Node row = rows(choixsession._pnllaps).stream().filter(n -> Integer.valueOf(1).equals(n.getUserData())).findFirst().orElseThrow();
+			String choice = Fx.run(() -> ((Label) row).getText());
+			assertTrue(choice.matches(lap1), choice);
+		} finally {
+			Fx.exec(() -> choixsession._retour_aux_choix_session());
+		}
+	}
 }

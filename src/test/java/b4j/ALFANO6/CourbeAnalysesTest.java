@@ -218,11 +218,11 @@ class CourbeAnalysesTest {
 		List<String> before = Files.readAllLines(lap1);
 		Fx.answerListDialog(0); // the only session with a wheel sensor: ANNA
 		Fx.answerListDialog(0); // its first speed channel
-		Fx.answerInput("4"); // magnets
+		Fx.answerInput("1"); // magnets, were 4
 		Fx.answerInput("1000"); // wheel circumference, was 865
 		Fx.click(courbe._buttonmodifspeed);
 		Fx.awaitDialogs();
-		float ratio = (float) ((double) (float) (1000 / 4.0) / (float) (865 / 4.0));
+		float ratio = (float) ((double) (float) (1000 / 1.0) / (float) (865 / 4.0));
 		List<String> after = Files.readAllLines(lap1);
 		for (int i = 1; i < before.size(); i++) {
 			String[] b = before.get(i).split(","), a = after.get(i).split(",");
@@ -231,7 +231,7 @@ class CourbeAnalysesTest {
 		}
 		byte[] h = Files.readAllBytes(Sessions.dir().resolve(folderA).resolve("PARAMETRE" + folderA + ".dat"));
 		assertEquals(1000, (h[217] & 0xff) + 256 * (h[218] & 0xff));
-		assertEquals(4, h[214]);
+		assertEquals(1, h[214]);
 		assertFalse(Fx.run(() -> showing(courbe._mainform)));
 	}
 }

@@ -207,11 +207,15 @@ class SessionScreensTest {
 		assertEquals(sheet, Files.readString(Sessions.dir().resolve("VisualDataV2GeneralSetup").resolve("Race 1.csv")));
 	}
 
-	/** A one-lap session whose GPS speed follows the RPM (rpm / 20), so that it accelerates while the RPM rises. */
+	/**
+	 * A session whose best lap, 2, is second by number but first by time; its GPS speed follows the RPM (rpm / 20), so
+	 * that it accelerates while the RPM rises (the other laps keep a constant speed). The curve is of lap 2 on its first
+	 * showing, and again after the sector table.
+	 */
 	@Test
 	void powerCurveIsFittedOnTheAcceleratingSamples() throws Exception {
-		String c = Sessions.write("CARL", "TRACKC", 60000);
-		Path lap = Sessions.dir().resolve(c).resolve("LAP_1_" + c + ".csv");
+		String c = Sessions.write("CARL", "TRACKC", 60000, 58000, 59000);
+		Path lap = Sessions.dir().resolve(c).resolve("LAP_2_" + c + ".csv");
 		List<String> lines = new ArrayList<>(Files.readAllLines(lap));
 		int n = lines.size() - 1, expected = 0;
 		for (int i = 0; i < n; i++) {
@@ -225,13 +229,19 @@ class SessionScreensTest {
 		Fx.exec(() -> choixsession._resume());
 		Fx.click(row(c));
 		Fx.click(choixsession._buttondetails);
-		Fx.click(choixsession._buttontpsmoteur);
-		assertTrue(Fx.run(() -> showing(powerengine._mainform)));
-		assertSame(Fx.run(() -> choixsession._session_commune), Fx.run(() -> choixsession._list_des_sessions_for_analyse.Get(0)));
-		Fx.click(powerengine._checkbox1);
-		String caption = Fx.run(() -> powerengine._labelsession1.getText());
-		assertTrue(caption.contains("Lap : 1  " + expected + " "), expected + " in " + caption);
-		Fx.exec(() -> powerengine._mainform.Close());
+		for (boolean afterTable : new boolean[] { false, true }) {
+			if (afterTable) {
+				Fx.click(choixsession._buttontablemanager);
+				Fx.exec(() -> analysepartielsdelasession._mainform.Close());
+			}
+			Fx.click(choixsession._buttontpsmoteur);
+			assertTrue(Fx.run(() -> showing(powerengine._mainform)));
+			assertSame(Fx.run(() -> choixsession._session_commune), Fx.run(() -> choixsession._list_des_sessions_for_analyse.Get(0)));
+			Fx.click(powerengine._checkbox1);
+			String caption = Fx.run(() -> powerengine._labelsession1.getText());
+			assertTrue(caption.contains("Lap : 2  " + expected + " "), afterTable + ": " + expected + " in " + caption);
+			Fx.exec(() -> powerengine._mainform.Close());
+		}
 	}
 
 	@Test

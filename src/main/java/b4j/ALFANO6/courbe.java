@@ -11092,8 +11092,8 @@ return "";
 						// C 205
 						state = 216;
 						step318 = 1;
-						// Walks the open players by index, from 0 to _nbre_de_video - 1.
-						limit318 = parent._video_graphique._nbre_de_video - 1;
+						// Walks the first three entries: a player is stored at its entry's index.
+						limit318 = (int) (anywheresoftware.b4a.keywords.Common.Min(2, parent._choixsession._list_des_sessions_for_analyse.getSize() - 1));
 						_num = (int) (0);
 						state = 247;
 						break;
@@ -11105,6 +11105,8 @@ return "";
 						_session = (choixsession._session_) (parent._choixsession._list_des_sessions_for_analyse.Get(_num));
 						_lap = new choixsession._lap_();
 						_lap = (choixsession._lap_) _session.liste_des_tours_totals.Get(_session.lap_en_cours - 1);
+						// An entry without a video of its own has no player to wait for.
+						if (!parent._video_graphique._mp[_num].IsInitialized() || _lap.tps_debut_video.equals("")) state = 248;
 						break;
 					case 208:
 						// C 208

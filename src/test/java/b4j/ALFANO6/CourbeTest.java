@@ -440,5 +440,36 @@ class CourbeTest {
 		Fx.waitUntil(() -> video_plein_ecran._mp.getPosition() == 2100, 10000);
 		Fx.click(video_plein_ecran._buttonretour);
 		assertFalse(Fx.run(() -> video_plein_ecran._mainform.getObject().isShowing()));
+		// ANNA synchronised too, graph 3 on a plain channel (the screen then opens in one go), 3 laps per session:
+		// entries BOB lap 1, BOB lap 2 (past the video's end), ANNA lap 1; the screen opens whole, its players (entries
+		// 0 and 2) at their lap start, and plays once on the time axis (asked on play)
+		String anna = ((choixsession._session_) choixsession._list_des_sessions_for_analyse.Get(1)).namefolder;
+		java.nio.file.Files.copy(Sessions.dir().resolve(bob).resolve("video_alfano.csv"), Sessions.dir().resolve(anna).resolve("video_alfano.csv"));
+		Fx.click(courbe._buttonsetup2);
+		Fx.answerListDialog(channelRow("Altitude"));
+		Fx.click(reglagecourbe._buttoncanal3);
+		Fx.awaitDialogs();
+		Fx.click(reglagecourbe._buttonretour);
+		Fx.click(courbe._buttonretour);
+		Fx.click(choixsession._buttonparametre);
+		Fx.click(choixsession._checkbox3lap);
+		Fx.click(choixsession._buttonretourreglagelap);
+		int[] laps = { 1, 2, 1 };
+		for (int e = 0; e < 3; e++) {
+			Fx.click(rows(choixsession._pnlentrees).get(e));
+			for (Node n : rows(choixsession._pnllaps))
+				if (Integer.valueOf(laps[e]).equals(Fx.run(n::getUserData)))
+					Fx.click(n);
+		}
+		Fx.click(choixsession._buttonsuivant);
+		MediaPlayerWrapper mp2 = video_graphique._mp[2];
+		Fx.waitUntil(() -> mp2.IsInitialized() && mp2.getPosition() == 2000 && mp.getPosition() == 2000, 20000);
+		assertEquals(2, video_graphique._nbre_de_video);
+		Fx.answerMsgBox(true);
+		Fx.click(courbe._buttondefilement);
+		Fx.awaitDialogs();
+		Fx.click(courbe._buttondefilement);
+		Fx.waitUntil(() -> mp.getPosition() > 2500 && mp2.getPosition() > 2500, 10000);
+		Fx.click(courbe._buttonretour);
 	}
 }

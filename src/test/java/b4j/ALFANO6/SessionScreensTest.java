@@ -170,11 +170,30 @@ class SessionScreensTest {
 				all(c, out);
 	}
 
+	/** On a session with rear tyre channels: the rear left at 1 bar and 50 °C, the rear right at 1.2 bar and 70 °C. */
 	@Test
-	void tyreAnalysisListsTheLapsAndComparesTwo() {
+	void tyreAnalysisListsTheLapsAndComparesTwo() throws Exception {
+		String d = Sessions.write("DANA", "TRACKD", LAPS_A);
+		for (int lap = 1; lap <= LAPS_A.length; lap++) {
+			Path f = Sessions.dir().resolve(d).resolve("LAP_" + lap + "_" + d + ".csv");
+			List<String> lines = new ArrayList<>(Files.readAllLines(f));
+			lines.set(0, lines.get(0) + ",Pressure tyre RL set A,Pressure tyre RR set A,Temp. interne tyre RL set A,Temp. interne tyre RR set A");
+			for (int i = 1; i < lines.size(); i++)
+				lines.set(i, lines.get(i) + ",100,120,500,700");
+			Files.write(f, lines);
+		}
+		Fx.exec(() -> choixsession._resume());
+		Fx.click(row(d));
+		Fx.click(choixsession._buttondetails);
 		Fx.click(choixsession._buttonpneu);
 		assertTrue(Fx.run(() -> showing(analysepneu._mainform)));
 		List<String> t = texts(analysepneu._pnltabledata);
+		// the rear rows of lap 1: title, lap averages left and right, then sector 1 left and right
+		for (double[] r : new double[][] { { 735, 1, 1.2 }, { 737, 50, 70 } }) {
+			int i = t.indexOf(Fx.run(() -> codedivers._wordandroidcsv((int) r[0])));
+			for (int k = 0; k < 4; k++)
+				assertEquals(r[1 + k % 2], Double.parseDouble(t.get(i + 1 + k)), r[1 + k % 2] / 100, t.toString());
+		}
 		for (int ms : LAPS_A)
 			assertTrue(t.stream().anyMatch(x -> x.contains(choixsessionTime(ms))), choixsessionTime(ms) + " in " + t);
 		List<CheckBox> boxes = nodes(analysepneu._pnltabledata, CheckBox.class);

@@ -856,6 +856,8 @@ _nouveau_bloc_partiel.lap = _bloc_partiel_a_recuperer.lap;
 _nouveau_bloc_partiel.type_de_champs = _bloc_partiel_a_recuperer.type_de_champs;
 _nouveau_bloc_partiel.entete = _bloc_partiel_a_recuperer.entete;
 _nouveau_bloc_partiel.canal = _bloc_partiel_a_recuperer.canal;
+_nouveau_bloc_partiel.line_min = _bloc_partiel_a_recuperer.line_min;
+_nouveau_bloc_partiel.line_max = _bloc_partiel_a_recuperer.line_max;
 break;
 
 case 41:

@@ -280,6 +280,12 @@ class SessionScreensTest {
 		int s1 = Sessions.sectorMs(LAPS_A[0], 3, 1), s2 = Sessions.sectorMs(LAPS_A[0], 3, 2);
 		assertEquals(s1, Integer.parseInt(lap1[2]));
 		assertEquals(s2, Integer.parseInt(lap1[3]) + Integer.parseInt(lap1[4]));
+		// lap 1 is now sectors 1 and 2 of the old lap 1: its minimum RPM, speed and T1 are theirs
+		int n = Sessions.rows(LAPS_A[0]), rpm = Integer.MAX_VALUE;
+		for (int i = 0; Sessions.sector(i, LAPS_A[0], 3) <= 2; i++)
+			rpm = Math.min(rpm, Sessions.rpm(i, n));
+		assertEquals(List.of(rpm, Sessions.speed(LAPS_A[0]), Sessions.T1),
+				List.of(Integer.parseInt(lap1[8]), Integer.parseInt(lap1[10]), Integer.parseInt(lap1[12])));
 		Fx.exec(() -> gestion_partiel._mainform.Close());
 	}
 

@@ -170,11 +170,30 @@ class SessionScreensTest {
 				all(c, out);
 	}
 
+	/** On a session with rear tyre channels: the rear left at 1 bar and 50 °C, the rear right at 1.2 bar and 70 °C. */
 	@Test
-	void tyreAnalysisListsTheLapsAndComparesTwo() {
+	void tyreAnalysisListsTheLapsAndComparesTwo() throws Exception {
+		String d = Sessions.write("DANA", "TRACKD", LAPS_A);
+		for (int lap = 1; lap <= LAPS_A.length; lap++) {
+			Path f = Sessions.dir().resolve(d).resolve("LAP_" + lap + "_" + d + ".csv");
+			List<String> lines = new ArrayList<>(Files.readAllLines(f));
+			lines.set(0, lines.get(0) + ",Pressure tyre RL set A,Pressure tyre RR set A,Temp. interne tyre RL set A,Temp. interne tyre RR set A");
+			for (int i = 1; i < lines.size(); i++)
+				lines.set(i, lines.get(i) + ",100,120,500,700");
+			Files.write(f, lines);
+		}
+		Fx.exec(() -> choixsession._resume());
+		Fx.click(row(d));
+		Fx.click(choixsession._buttondetails);
 		Fx.click(choixsession._buttonpneu);
 		assertTrue(Fx.run(() -> showing(analysepneu._mainform)));
 		List<String> t = texts(analysepneu._pnltabledata);
+		// the rear rows of lap 1: title, lap averages left and right, then sector 1 left and right
+		for (double[] r : new double[][] { { 735, 1, 1.2 }, { 737, 50, 70 } }) {
+			int i = t.indexOf(Fx.run(() -> codedivers._wordandroidcsv((int) r[0])));
+			for (int k = 0; k < 4; k++)
+				assertEquals(r[1 + k % 2], Double.parseDouble(t.get(i + 1 + k)), r[1 + k % 2] / 100, t.toString());
+		}
 		for (int ms : LAPS_A)
 			assertTrue(t.stream().anyMatch(x -> x.contains(choixsessionTime(ms))), choixsessionTime(ms) + " in " + t);
 		List<CheckBox> boxes = nodes(analysepneu._pnltabledata, CheckBox.class);
@@ -271,6 +290,12 @@ class SessionScreensTest {
 		int s1 = Sessions.sectorMs(LAPS_A[0], 3, 1), s2 = Sessions.sectorMs(LAPS_A[0], 3, 2);
 		assertEquals(s1, Integer.parseInt(lap1[2]));
 		assertEquals(s2, Integer.parseInt(lap1[3]) + Integer.parseInt(lap1[4]));
+		// lap 1 is now sectors 1 and 2 of the old lap 1: its minimum RPM, speed and T1 are theirs
+		int n = Sessions.rows(LAPS_A[0]), rpm = Integer.MAX_VALUE;
+		for (int i = 0; Sessions.sector(i, LAPS_A[0], 3) <= 2; i++)
+			rpm = Math.min(rpm, Sessions.rpm(i, n));
+		assertEquals(List.of(rpm, Sessions.speed(LAPS_A[0]), Sessions.T1),
+				List.of(Integer.parseInt(lap1[8]), Integer.parseInt(lap1[10]), Integer.parseInt(lap1[12])));
 		Fx.exec(() -> gestion_partiel._mainform.Close());
 	}
 

@@ -2,11 +2,21 @@ package b4j.ALFANO6;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import b4j.ALFANO6.support.Fx;
@@ -14,8 +24,12 @@ import b4j.ALFANO6.support.Sessions;
 import javafx.scene.Node;
 import javafx.scene.Parent;
 import javafx.scene.control.Label;
+import javafx.stage.Window;
 
-/** The Analyse button opens the session choice on a data folder with two sessions; the graph path opens courbe. */
+/**
+ * The Analyse button opens the session choice on a data folder with two sessions; the graph path opens courbe. Each test
+ * opens the screen afresh with nothing selected; the sessions a test adds it removes.
+ */
 class ChoixSessionTest {
 	static String a, b;
 
@@ -25,7 +39,20 @@ class ChoixSessionTest {
 		Fx.startProgram();
 		a = Sessions.write("ALICE", "TRACKA", 60000, 58000, 59000);
 		b = Sessions.write("BOB", "TRACKB", 61000, 62000);
+	}
+
+	/** Closes the windows over the main one, opens the session choice from Analyse and unselects every session. */
+	@BeforeEach
+	void open() {
+		Fx.exec(() -> {
+			for (Window w : new ArrayList<>(Window.getWindows()))
+				if (w != main._mainform.getObject())
+					w.hide();
+		});
 		Fx.click(main._buttonanalyse);
+		for (String f : shown())
+			if (session(row(f)).selectionner)
+				Fx.click(row(f));
 	}
 
 	@AfterAll
@@ -35,6 +62,47 @@ class ChoixSessionTest {
 
 	static List<Node> rows(Object paneWrapper) {
 		return Fx.run(() -> new ArrayList<>(((Parent) ((anywheresoftware.b4a.AbsObjectWrapper<?>) paneWrapper).getObject()).getChildrenUnmodifiable()));
+	}
+
+	static choixsession._session_ session(Node n) {
+		return (choixsession._session_) n.getUserData();
+	}
+
+	/** Folders of the listed sessions, top to bottom. */
+	static List<String> shown() {
+		return rows(choixsession._pnlsessions).stream().map(n -> session(n).namefolder).toList();
+	}
+
+	static Node row(String folder) {
+		return rows(choixsession._pnlsessions).stream().filter(n -> session(n).namefolder.equals(folder)).findFirst().orElseThrow();
+	}
+
+	static String text(Object label) {
+		return Fx.run(() -> label instanceof Label l ? l.getText() : ((anywheresoftware.b4j.objects.TextInputControlWrapper<?>) label).getText());
+	}
+
+	/** Name and content of each file of a session folder. */
+	static Map<String, String> files(String folder) throws Exception {
+		Map<String, String> m = new TreeMap<>();
+		try (DirectoryStream<Path> d = Files.newDirectoryStream(Sessions.dir().resolve(folder))) {
+			for (Path p : d)
+				m.put(p.getFileName().toString(), Files.readString(p, StandardCharsets.ISO_8859_1));
+		}
+		return m;
+	}
+
+	static void remove(String folder) throws Exception {
+		try (Stream<Path> s = Files.walk(Sessions.dir().resolve(folder))) {
+			for (Path p : s.sorted(Comparator.reverseOrder()).toList())
+				Files.delete(p);
+		}
+	}
+
+	/** Picks row r (0 = no filter) in the value list of a filter button. */
+	static void filter(Object button, int r) {
+		Fx.answerListDialog(r);
+		Fx.click(button);
+		Fx.awaitDialogs();
 	}
 
 	@Test
@@ -68,5 +136,130 @@ class ChoixSessionTest {
 		choixsession._session_ s = Fx.run(() -> (choixsession._session_) choixsession._list_des_sessions_for_analyse.Get(0));
 		assertTrue(((choixsession._lap_) s.liste_des_tours_totals.Get(2)).lap_selectionne);
 		assertEquals(59000 / 10, ((choixsession._lap_) s.liste_des_tours_totals.Get(2)).temps_du_tour);
+	}
+
+	@Test
+	void filtersByTrackDriverYearAndFavouriteAndReadsTheSavedOnesBack() throws Exception {
+		Sessions.Spec s = new Sessions.Spec();
+		s.driver = "ALICE";
+		s.track = "TRACKB";
+		s.when = LocalDateTime.of(2023, 6, 1, 10, 0);
+		String c = Sessions.write(s);
+		open();
+		assertEquals(List.of(b, a, c), shown());
+		Fx.click(choixsession._buttonfiltre);
+		filter(choixsession._buttonfiltretrack, 2); // *, TRACKA, TRACKB
+		assertEquals(List.of(b, c), shown());
+		filter(choixsession._buttonfiltredriver, 1); // *, ALICE, BOB
+		assertEquals(List.of(c), shown());
+		Fx.click(choixsession._buttonresetfilter);
+		Fx.click(row(b));
+		Fx.click(row(c));
+		Fx.click(choixsession._buttonfavory);
+		assertTrue(text(row(b)).startsWith("  * ") && text(row(c)).startsWith("  * ") && !text(row(a)).contains("*"));
+		Fx.click(row(b));
+		Fx.click(row(c));
+		Fx.click(choixsession._buttonfiltrefavory);
+		assertEquals(List.of(b, c), shown());
+		filter(choixsession._buttonfiltreannee, 2); // *, 2023, 2024
+		assertEquals(List.of(b), shown());
+		Fx.click(choixsession._buttonsavefilter);
+		Path d = Sessions.dir().resolve("filtres_sessions");
+		assertEquals(List.of("2024", "", "", "", "", "", "", "", "true"), Files.readAllLines(d.resolve("filtres.txt")));
+		assertEquals(List.of(b, c), Files.readAllLines(d.resolve("favory.txt")));
+
+		// unsaved changes are lost; the saved filters and favourites are read back on the next opening
+		Fx.click(choixsession._buttonresetfilter);
+		assertEquals(3, shown().size());
+		open();
+		assertEquals(List.of(b), shown());
+		Fx.click(row(b));
+		Fx.click(choixsession._buttonfavory); // all selected are favourites: they stop being
+		assertEquals(List.of(), shown());
+		Fx.click(choixsession._buttonresetfilter);
+		Fx.click(choixsession._buttonsavefilter);
+		remove(c);
+	}
+
+	@Test
+	void theDetailEditWritesRowZeroAndTheComment() throws Exception {
+		String f = Sessions.write("CARL", "TRACKC", 60000, 61000);
+		Path csv = Sessions.dir().resolve(f).resolve(f.substring(f.indexOf("_LAP_") + 5) + ".csv");
+		List<String> before = Files.readAllLines(csv);
+		open();
+		Fx.click(row(f));
+		Fx.click(choixsession._buttondetails);
+		assertEquals("TRACKC", text(choixsession._edittexttrack));
+		Fx.exec(() -> {
+			choixsession._edittexttrack.setText(" Lonato ");
+			choixsession._edittextpilote.setText("dave");
+			choixsession._edittexttype.setText("Race");
+			choixsession._edittextchamiponnat.setText("Rotax");
+			choixsession._edittextclasseur.setText("Spring");
+			choixsession._edittextcomment.setText("wet, then dry");
+		});
+		Fx.click(choixsession._buttonvalider);
+		String[] row0 = before.get(0).split(",", -1);
+		row0[4] = row0[23] = "Lonato";
+		row0[5] = row0[24] = "dave";
+		row0[17] = "Spring";
+		row0[19] = "Rotax";
+		row0[20] = "Race";
+		List<String> after = new ArrayList<>(before);
+		after.set(0, String.join(",", row0));
+		assertEquals(after, Files.readAllLines(csv));
+		assertEquals("\"wet, then dry\"\n", Files.readString(csv.resolveSibling("commentaire.csv")));
+
+		assertEquals("liste", Fx.run(() -> choixsession._mode));
+		assertTrue(text(row(f)).contains("DAVE    LONATO    RACE    ROTAX    SPRING"), text(row(f)));
+		Fx.click(row(f));
+		assertEquals("wet, then dry", text(choixsession._textcommentaire));
+		Fx.click(choixsession._buttondetails);
+		assertEquals("wet, then dry", text(choixsession._edittextcomment));
+		remove(f);
+	}
+
+	@Test
+	void deleteAsksFirstAndDeletesOnlyTheSelectedSession() throws Exception {
+		String d = Sessions.write("DAN", "TRACKD", 60000);
+		open();
+		Fx.click(row(d));
+		Fx.answerMsgBox(false);
+		Fx.click(choixsession._buttonsupprimer);
+		Fx.awaitDialogs();
+		assertEquals(List.of(d, b, a), shown());
+		assertTrue(Files.exists(Sessions.dir().resolve(d)));
+
+		Fx.answerMsgBox(true);
+		Fx.click(choixsession._buttonsupprimer);
+		Fx.awaitDialogs();
+		assertEquals(List.of(b, a), shown());
+		assertFalse(Files.exists(Sessions.dir().resolve(d)));
+	}
+
+	@Test
+	void sharesTheSelectedSessionAsAZipThatImportsBackOnceDeleted() throws Exception {
+		String e = Sessions.write("EVE", "TRACKE", 60000, 59000);
+		Map<String, String> before = files(e);
+		Path out = Files.createTempDirectory("shared");
+		open();
+		Fx.click(row(e));
+		try {
+			System.setProperty("alfano.filechooser.file", out.resolve("session.zip").toString());
+			Fx.click(choixsession._buttonpartager);
+			try (Stream<Path> z = Files.list(out)) {
+				assertEquals(List.of(out.resolve(e + ".zip")), z.toList());
+			}
+			Fx.answerMsgBox(true);
+			Fx.click(choixsession._buttonsupprimer);
+			Fx.awaitDialogs();
+			System.setProperty("alfano.filechooser.file", out.resolve(e + ".zip").toString());
+			Fx.click(choixsession._buttonimporter);
+		} finally {
+			System.clearProperty("alfano.filechooser.file");
+		}
+		assertEquals(before, files(e));
+		assertEquals(List.of(e, b, a), shown());
+		remove(e);
 	}
 }

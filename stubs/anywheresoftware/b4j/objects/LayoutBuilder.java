@@ -76,11 +76,10 @@ public class LayoutBuilder {
 				views.put(view, n);
 				if (v.length > 6)
 					place(w, pp, v);
-				String text = q < 0 ? null : line.substring(q + 1, line.lastIndexOf('"'));
-				if (text != null && n instanceof Labeled l)
-					l.setText(text);
-				else if (text != null)
-					((TextInputControl) n).setText(text);
+				if (q >= 0 && n instanceof Labeled l)
+					l.setText(line.substring(q + 1, line.lastIndexOf('"')));
+				else if (q >= 0)
+					((TextInputControl) n).setText(line.substring(q + 1, line.lastIndexOf('"')));
 			}
 		}
 		runScript(ba, base, parent, data);

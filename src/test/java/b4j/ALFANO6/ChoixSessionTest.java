@@ -141,21 +141,16 @@ class ChoixSessionTest {
 	/** A lap row shows each sector time (1/100 s) as the lap time beside it, in the detail and in the lap choice. */
 	@Test
 	void lapRowsShowTheSectorTimesAsTheLapTimes() {
-		Fx.exec(() -> choixsession._retour_aux_choix_session());
 		Fx.click(row(a));
 		String lap1 = ".*1'00''00 +0'20''00  0'20''00  0'20''00"; // 60 s in three sectors of 20 s
-		try {
-			Fx.click(choixsession._buttondetails);
-			String detail = Fx.run(() -> ((Label) rows(choixsession._pnldetaillaps).get(0)).getText());
-			assertTrue(detail.matches(lap1), detail);
-			Fx.click(choixsession._buttonannuler);
-			Fx.click(choixsession._buttongraphique1);
-			Node row = rows(choixsession._pnllaps).stream().filter(n -> Integer.valueOf(1).equals(n.getUserData())).findFirst().orElseThrow();
-			String choice = Fx.run(() -> ((Label) row).getText());
-			assertTrue(choice.matches(lap1), choice);
-		} finally {
-			Fx.exec(() -> choixsession._retour_aux_choix_session());
-		}
+		Fx.click(choixsession._buttondetails);
+		String detail = Fx.run(() -> ((Label) rows(choixsession._pnldetaillaps).get(0)).getText());
+		assertTrue(detail.matches(lap1), detail);
+		Fx.click(choixsession._buttonannuler);
+		Fx.click(choixsession._buttongraphique1);
+		Node row = rows(choixsession._pnllaps).stream().filter(n -> Integer.valueOf(1).equals(n.getUserData())).findFirst().orElseThrow();
+		String choice = Fx.run(() -> ((Label) row).getText());
+		assertTrue(choice.matches(lap1), choice);
 	}
 
 	@Test

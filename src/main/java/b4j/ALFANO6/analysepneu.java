@@ -702,29 +702,29 @@ _nb_sector[_sec] = (int) (_nb_sector[_sec]+1);
 if (_main._configuration.Unit_pression.equals(BA.NumberToString(1))) { 
 // The raw average is multiplied by 0.145038 for PSI or divided by 100 for bar, which is consistent
 // with raw pressure in kPa. For example, 120 gives 17.40 PSI or 1.20 bar. The whole-lap average
-// divides by the full sample list size.
-_pneu[_n_lap].moy_tour.pression_FL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_FL_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())*0.145038);
-_pneu[_n_lap].moy_tour.pression_FR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_FR_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())*0.145038);
-_pneu[_n_lap].moy_tour.pression_RR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_RR_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())*0.145038);
-_pneu[_n_lap].moy_tour.pression_RL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_RL_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())*0.145038);
+// divides by the samples summed, the list less its title row.
+_pneu[_n_lap].moy_tour.pression_FL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_FL_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))*0.145038);
+_pneu[_n_lap].moy_tour.pression_FR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_FR_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))*0.145038);
+_pneu[_n_lap].moy_tour.pression_RR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_RR_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))*0.145038);
+_pneu[_n_lap].moy_tour.pression_RL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_RL_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))*0.145038);
  }else {
-_pneu[_n_lap].moy_tour.pression_FL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_FL_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)100);
-_pneu[_n_lap].moy_tour.pression_FR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_FR_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)100);
-_pneu[_n_lap].moy_tour.pression_RR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_RR_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)100);
-_pneu[_n_lap].moy_tour.pression_RL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_RL_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)100);
+_pneu[_n_lap].moy_tour.pression_FL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_FL_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)100);
+_pneu[_n_lap].moy_tour.pression_FR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_FR_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)100);
+_pneu[_n_lap].moy_tour.pression_RR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_RR_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)100);
+_pneu[_n_lap].moy_tour.pression_RL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.pression_RL_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)100);
  };
 if (_main._configuration.Unit_Degree_fahrenheit==1) { 
 // Raw temperature is divided by 10 to give °C, then multiplied by 9/5 and increased by 32 for °F.
 // For example, 652 gives 65.2 °C or 149.36 °F.
-_pneu[_n_lap].moy_tour.temperature_FL_moy = BA.NumberToString(((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_FL_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)10)*9/(double)5+32);
-_pneu[_n_lap].moy_tour.temperature_FR_moy = BA.NumberToString(((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_FR_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)10)*9/(double)5+32);
-_pneu[_n_lap].moy_tour.temperature_RR_moy = BA.NumberToString(((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_RR_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)10)*9/(double)5+32);
-_pneu[_n_lap].moy_tour.temperature_RL_moy = BA.NumberToString(((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_RL_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)10)*9/(double)5+32);
+_pneu[_n_lap].moy_tour.temperature_FL_moy = BA.NumberToString(((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_FL_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)10)*9/(double)5+32);
+_pneu[_n_lap].moy_tour.temperature_FR_moy = BA.NumberToString(((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_FR_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)10)*9/(double)5+32);
+_pneu[_n_lap].moy_tour.temperature_RR_moy = BA.NumberToString(((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_RR_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)10)*9/(double)5+32);
+_pneu[_n_lap].moy_tour.temperature_RL_moy = BA.NumberToString(((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_RL_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)10)*9/(double)5+32);
  }else {
-_pneu[_n_lap].moy_tour.temperature_FL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_FL_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)10);
-_pneu[_n_lap].moy_tour.temperature_FR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_FR_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)10);
-_pneu[_n_lap].moy_tour.temperature_RR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_RR_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)10);
-_pneu[_n_lap].moy_tour.temperature_RL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_RL_moy)/(double)_lap1.echantillon_du_tour_time_10Hz.getSize())/(double)10);
+_pneu[_n_lap].moy_tour.temperature_FL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_FL_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)10);
+_pneu[_n_lap].moy_tour.temperature_FR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_FR_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)10);
+_pneu[_n_lap].moy_tour.temperature_RR_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_RR_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)10);
+_pneu[_n_lap].moy_tour.temperature_RL_moy = BA.NumberToString((Double.parseDouble(_pneu[_n_lap].moy_tour.temperature_RL_moy)/(double)(_lap1.echantillon_du_tour_time_10Hz.getSize()-1))/(double)10);
  };
 {
 final int step246 = 1;

@@ -188,11 +188,11 @@ class SessionScreensTest {
 		Fx.click(choixsession._buttonpneu);
 		assertTrue(Fx.run(() -> showing(analysepneu._mainform)));
 		List<String> t = texts(analysepneu._pnltabledata);
-		// the rear rows of lap 1: title, lap averages left and right, then sector 1 left and right
+		// the rear rows of lap 1: title, lap averages left and right, then sector 1 left and right, as shown
 		for (double[] r : new double[][] { { 735, 1, 1.2 }, { 737, 50, 70 } }) {
 			int i = t.indexOf(Fx.run(() -> codedivers._wordandroidcsv((int) r[0])));
 			for (int k = 0; k < 4; k++)
-				assertEquals(r[1 + k % 2], Double.parseDouble(t.get(i + 1 + k)), r[1 + k % 2] / 100, t.toString());
+				assertEquals(r[1 + k % 2], Double.parseDouble(t.get(i + 1 + k)), t.toString());
 		}
 		for (int ms : LAPS_A)
 			assertTrue(t.stream().anyMatch(x -> x.contains(choixsessionTime(ms))), choixsessionTime(ms) + " in " + t);

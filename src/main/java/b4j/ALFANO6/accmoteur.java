@@ -450,10 +450,12 @@ _acc.Initialize();
 _acc.distance = _distance;
 // The mean change per 10 Hz sample is multiplied by 10 to give a change per second. A sum of 600
 // over 20 samples gives 30 per sample, stored as 300.
+if (_nbre_echantillon_acc>0) { 
 _acc.Acc_RPM_AVG = (int) (_acc_rpm_avg/(double)_nbre_echantillon_acc*10);
 // Unlike the rpm value, this is stored per sample; the bar height later applies the factor 10
 // itself.
 _acc.Acc_SPEED_AVG = (float) (_acc_speed_avg/(double)_nbre_echantillon_acc);
+ };
 _acc.nbre_echantillon_acc = _nbre_echantillon_acc;
 parent._liste_acc.Add((Object)(_acc));
 if (true) break;

@@ -196,7 +196,7 @@ _largeur_colone = (int) (_columnwidthdefaut/(double)2);
 _cell.setTextSize((float) (19*_main._scale));
 _largeur_colone = _columnwidthdefaut;
 _calcul = _lap.temps_du_tour;
-_couple.tps_au_tour = BA.NumberToString(_calcul);
+_couple.tps_au_tour = String.format(java.util.Locale.ROOT,"%010d",_calcul>0 ? _calcul : Integer.MAX_VALUE);
 // Each row adds exactly one entry to _lap_order, so the order numbers match the rendered rows.
 _lap_order.Add((Object)(_couple));
 // Times of zero or less never count as best. The 999999999 starting value lets the first positive
@@ -229,7 +229,7 @@ _bestpartiel[(int) (_x-5)].v = _cell;
  };
  //the first session is the reference for the differences
 if (_nowindex==0) { 
-// Only the row for session index 0 writes the reference; every later row subtracts these values.
+// Only the first rendered row writes the reference; every later row subtracts these values.
 _partiel_tour_reference[(int) (_x-5)] = _calcul;
  };
 _centieme = (int) (_calcul%100);
@@ -244,7 +244,7 @@ _cell.setText(__c.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+__c.NumberForm
 if (_nowindex==0) { 
 // The reference row gets spaces where other rows show a difference.
 _cell.setText(_cell.getText()+"             ");
- }else {
+ }else if (_partiel_tour_reference[(int) (_x-5)]!=Integer.MIN_VALUE) {
 // The sign is shown separately from the magnitude. Example: a difference of -125 shows as "
 // (-01''25)".
 _difference = (int) (BA.ObjectToNumber(_lap.temps_partiel.Get((int) (_x-5)))-_partiel_tour_reference[(int) (_x-5)]);
@@ -304,6 +304,7 @@ anywheresoftware.b4j.objects.LabelWrapper _cellheader = null;
 anywheresoftware.b4j.objects.LabelWrapper _bestpartiellap = null;
 _pnltabledata.RemoveAllNodes();
 _ligne_en_cours = (int) (0);
+Arrays.fill(_partiel_tour_reference,Integer.MIN_VALUE);
 {
 final int step99 = 1;
 final int limit99 = (int) (_bestpartiel.length-1);
@@ -368,7 +369,7 @@ _laplemeilleurtemps.Initialize();
 _laplemeilleurtemps = (b4j.ALFANO6.choixsession._lap_)(_mastermemoire.liste_des_tours_totals.Get((int) (_mastermemoire.lap_en_cours-1)));
 // The theoretical lap file gets no row and no entry in _lap_order.
 if ((_laplemeilleurtemps.namelap).equals("lap_theorique.csv") == false) { 
-_addrow(_mastermemoire,_laplemeilleurtemps,_index);
+_addrow(_mastermemoire,_laplemeilleurtemps,_ligne_en_cours);
  };
 _echantillon = new anywheresoftware.b4a.objects.collections.List();
 _echantillon.Initialize();

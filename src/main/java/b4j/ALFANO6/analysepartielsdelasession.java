@@ -509,9 +509,9 @@ _mini[_j] = (int) (anywheresoftware.b4a.keywords.Common.Min(Double.parseDouble(_
 };
  }
 };
-// While _time_partiel[6] is still empty, as on the first call, this forces the sixth theoretical
+// When the session records fewer than six partials, this forces the sixth theoretical
 // partial to 0. It then adds nothing to the sum at line 639.
-if ((_time_partiel[(int) (6)]).equals("")) { 
+if (_choixsession._session_commune.nombre_de_champs<6) { 
 _time_partiel[(int) (6)] = BA.NumberToString(0);
 _partiel_theorique[(int) (6)] = BA.NumberToString(0);
  };

@@ -801,7 +801,7 @@ _addrowespace((int) (40));
  }
 };
 // rank the laps and colour the three best rows
-_lap_order.SortType("tps_au_tour",anywheresoftware.b4a.keywords.Common.True);
+_sortnumerique("tps_au_tour");
 {
 final int step286 = 1;
 final int limit286 = (int) (_lap_order.getSize()-1);
@@ -863,27 +863,39 @@ final int step311 = 1;
 final int limit311 = _choixsession._session_commune.nombre_de_champs;
 _n = (int) (1) ;
 for (;_n <= limit311 ;_n = _n + step311 ) {
-// Each sort reorders lap_order in place by the text in tps_partielN. After this loop the list is
-// no longer in lap-time order.
+// Each sort reorders lap_order in place by the numeric value in tps_partielN. After this loop the
+// list is no longer in lap-time order.
 if (_n==1) { 
-_lap_order.SortType("tps_partiel1",anywheresoftware.b4a.keywords.Common.True);}
+_sortnumerique("tps_partiel1");}
 else if(_n==2) { 
-_lap_order.SortType("tps_partiel2",anywheresoftware.b4a.keywords.Common.True);}
+_sortnumerique("tps_partiel2");}
 else if(_n==3) { 
-_lap_order.SortType("tps_partiel3",anywheresoftware.b4a.keywords.Common.True);}
+_sortnumerique("tps_partiel3");}
 else if(_n==4) { 
-_lap_order.SortType("tps_partiel4",anywheresoftware.b4a.keywords.Common.True);}
+_sortnumerique("tps_partiel4");}
 else if(_n==5) { 
-_lap_order.SortType("tps_partiel5",anywheresoftware.b4a.keywords.Common.True);}
+_sortnumerique("tps_partiel5");}
 else if(_n==6) { 
-_lap_order.SortType("tps_partiel6",anywheresoftware.b4a.keywords.Common.True);};
+_sortnumerique("tps_partiel6");};
 _lp = new analysepartiels._lap_order_();
 _lp.Initialize();
-_lp = (analysepartiels._lap_order_)(_lap_order.Get((int) (_n-1)));
+_lp = (analysepartiels._lap_order_)(_lap_order.Get((int) (0)));
 _lp.vPartiel[_n].setTextColor(_fx.Colors.Yellow);
  }
 };
 return "";
+}
+private static void _sortnumerique(String _champ) throws Exception{
+final java.lang.reflect.Field _f = analysepartiels._lap_order_.class.getField(_champ);
+java.util.Collections.sort(_lap_order.getObject(), new java.util.Comparator<Object>() {
+public int compare(Object _a, Object _b) {
+try {
+return Double.compare(Double.parseDouble((String) _f.get(_a)), Double.parseDouble((String) _f.get(_b)));
+} catch (IllegalAccessException _e) {
+throw new RuntimeException(_e);
+}
+}
+});
 }
 /**
  * Keeps lap_selectionne in step with the checkboxes and shows the two-lap comparison button only

@@ -276,6 +276,10 @@ _pressionmax_max = (float) (__c.Max((double)(Double.parseDouble(_lap[(int) (0)].
  };
  };
 _pressionmax_intervalle = _pressionmax_max-_pressionmax_min;
+// With equal bounds every spread and offset below is 0, so any non-zero divisor gives 0 and the 5 px floor applies.
+if (_pressionmax_intervalle==0.0F) { 
+_pressionmax_intervalle = 1.0F;
+ };
 // raw pressure values are converted to PSI or bar for the scale labels
 if (_main._configuration.Unit_pression.equals(BA.NumberToString(1))) { 
 // 0.145038 is the kPa-to-PSI ratio, and dividing by 100 gives bar, so raw pressures are treated as
@@ -351,6 +355,9 @@ _temperaturemax_max = (float) (__c.Max((double)(Double.parseDouble(_lap[(int) (0
 // The temperature range is kept apart from the pressure range, so each half of the tyre block has
 // its own scale.
 _temperaturemax_intervalle = _temperaturemax_max-_temperaturemax_min;
+if (_temperaturemax_intervalle==0.0F) { 
+_temperaturemax_intervalle = 1.0F;
+ };
 // raw temperatures are in tenths of a degree Celsius
 if (_main._configuration.Unit_Degree_fahrenheit==1) { 
 _temperature_affichee_min = (float) (_temperaturemax_min/(double)10*9/(double)5+32);

@@ -259,7 +259,7 @@ _label_type.setMouseCursor(_fx.Cursors.HAND);
 _label_championnat = new LabelWrapper();
 _label_championnat.Initialize(ba,_origine_de_laction);
 _label_championnat.setTextSize(15.0F*main._scale);
-cssutils._setbackgroundcolor((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node) _label_number.getObject()),(JFX.PaintWrapper) AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), _fx.Colors.Transparent));
+cssutils._setbackgroundcolor((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node) _label_championnat.getObject()),(JFX.PaintWrapper) AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), _fx.Colors.Transparent));
 _label_championnat.setTextColor(_fx.Colors.White);
 cssutils._setstyleproperty((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node) _label_championnat.getObject()),"-fx-alignment","CENTER");
 _label_championnat.setText(_action_session.championnat);
@@ -297,7 +297,7 @@ _le_panel_destination.AddNode(_wraplabel(_label_classeur,"CENTER",0,_height).get
 _label = new LabelWrapper();
 _label.Initialize(ba,"");
 cssutils._setbackgroundcolor((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node) _label.getObject()),(JFX.PaintWrapper) AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), _fx.Colors.Transparent));
-_le_panel_destination.AddNode(_label.getObject(), 0.0,_height*(_ligne+_height_isolation)+_height,_pnl_session_entete_dans_le_chrono.getPrefWidth(),Common.DipToCurrent(5));
+_le_panel_destination.AddNode(_label.getObject(), 0.0,(_height+_height_isolation)*_ligne+_height,_pnl_session_entete_dans_le_chrono.getPrefWidth(),Common.DipToCurrent(5));
 return "";
 }
 public static String  _affichage_entete_session(PaneWrapper.ConcretePaneWrapper _panels,String _additionnel) throws Exception{
@@ -728,6 +728,8 @@ return;
 
 case 0:
 this.state = 1;
+parent._pnl_session_entete_dans_le_chrono.RemoveAllNodes();
+parent._pnl_session_entete_dans_archive.RemoveAllNodes();
 _affichage_entete_session(parent._pnl_session_entete_dans_le_chrono,"Select_all_general");
 _affichage_entete_session(parent._pnl_session_entete_dans_archive,"Select_all_archive");
 // Body panes are emptied before redrawing, so row 0 starts again at node 0.

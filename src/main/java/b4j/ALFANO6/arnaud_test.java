@@ -293,11 +293,11 @@ _reconstitution_2_byte((int) (165));
 _texte = _texte+"Obscurite\t"+BA.NumberToString(_calcul)+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_4_byte((int) (167));
 // Upper 16-bit part of the start point, used as the base for the following points
-_latitude_depart = (int) (_calcul/(double)65536)*65536;
+_latitude_depart = (_calcul>>16)<<16;
 _texte = _texte+"Point depart latitude\t"+BA.NumberToString((_calcul/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _mode = _mode+"Point depart latitude\t"+BA.NumberToString((_calcul/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_4_byte((int) (171));
-_longitude_depart = (int) (_calcul/(double)65536)*65536;
+_longitude_depart = (_calcul>>16)<<16;
 _texte = _texte+"Point depart longitude\t"+BA.NumberToString((_calcul/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _mode = _mode+"Point depart longitude\t"+BA.NumberToString((_calcul/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (175));
@@ -307,38 +307,38 @@ _texte = _texte+"Point 2 latitude\t"+BA.NumberToString(((_calcul+_latitude_depar
 _reconstitution_2_byte((int) (177));
 _texte = _texte+"Point 2 longitude\t"+BA.NumberToString(((_calcul+_longitude_depart)/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (179));
-// Values above 32768 are treated as negative 16-bit values
-if (_calcul>32768) { 
+// Values of 32768 and above are treated as negative 16-bit values
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Point 3 latitude\t"+BA.NumberToString(((_calcul+_latitude_depart)/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (181));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Point 3 longitude\t"+BA.NumberToString(((_calcul+_longitude_depart)/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (183));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Point 4 latitude\t"+BA.NumberToString(((_calcul+_latitude_depart)/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (185));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Point 4 longitude\t"+BA.NumberToString(((_calcul+_longitude_depart)/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (187));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Point 5 latitude\t"+BA.NumberToString(((_calcul+_latitude_depart)/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (189));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Point 5 longitude\t"+BA.NumberToString(((_calcul+_longitude_depart)/(double)1000000))+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (191));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 // The point 6 deviation is printed as the raw signed count. It is neither added to the start base
 // nor divided by 1000000.
 _texte = _texte+"Ecart Point 6 latitude\t"+BA.NumberToString(_calcul)+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (193));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Ecart Point 6 longitude\t"+BA.NumberToString(_calcul)+anywheresoftware.b4a.keywords.Common.CRLF;
 _texte = _texte+"route de fond depart  : \t"+_correction_byte_string_positif((int) (195))+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -382,13 +382,13 @@ _texte = _texte+"tps moteur 4 \t"+BA.NumberToString(_calcul)+anywheresoftware.b4
 _reconstitution_2_byte((int) (254));
 _texte = _texte+"Coeff TH2 \t"+BA.NumberToString(_calcul)+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (256));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Offset TH2 \t"+BA.NumberToString(_calcul)+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (266));
 _texte = _texte+"Coeff NTC1 \t"+BA.NumberToString(_calcul)+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (268));
-if (_calcul>32768) { 
+if (_calcul>=32768) { 
 _calcul = (int) (_calcul-65536);};
 _texte = _texte+"Offset NTC1 \t"+BA.NumberToString(_calcul)+anywheresoftware.b4a.keywords.Common.CRLF;
 _reconstitution_2_byte((int) (228));

@@ -791,8 +791,6 @@ if (p_session.canal_temp_interne_pneu_RL_set_A>0) {
 if ((_v_a_corriger[p_session.canal_temp_interne_pneu_RL_set_A]).equals(BA.NumberToString(0))) { 
 _v_a_corriger[p_session.canal_temp_interne_pneu_RL_set_A] = _v[p_session.canal_temp_interne_pneu_RL_set_A];
 _l_correction_requise = true;
- }else {
-_v[p_session.canal_temp_interne_pneu_RL_set_A] = _v_a_corriger[p_session.canal_temp_interne_pneu_RL_set_A];
  };
  };
 if (p_session.canal_temp_interne_pneu_RR_set_A>0 && (_v_a_corriger[p_session.canal_temp_interne_pneu_RR_set_A]).equals(BA.NumberToString(0))) { 
@@ -1110,7 +1108,7 @@ return "";
 			List liste_modif = new List();
 			liste_modif.Initialize();
 			//Nombre de lignes attendues a 10Hz
-			if ((numero_ligne%10)>0) {
+			if ((tour.temps_du_tour%10)>0) {
 				nbre_de_ligne = (int) (tour.temps_du_tour/10.0+2);
 			}
 			else {
@@ -2679,7 +2677,7 @@ _lap.echantillon_du_tour_time_100Hz.Add((Object)(_ligne_time));
 };
 // Below 2 the list is only the converted copy. Rows 0 and 1 are never interpolated, and starting
 // at 2 means row v2-1 exists.
-if (_choixsession._transformation_echelle_10_20_50hz>=2) { 
+if (_choixsession._transformation_echelle_10_20_50hz>=2 && _choixsession._transformation_echelle_10_20_50hz!=2 && _choixsession._transformation_echelle_10_20_50hz!=5) { 
 _temps_a_ajouter = 0;
 {
 final int step18 = _choixsession._transformation_echelle_10_20_50hz;
@@ -2929,12 +2927,12 @@ for (int _j2 = Common.Abs(_courbe._decalage[_i]); _j2 >= 1; _j2 += -1) {
 if (_lap.lap_precedant.IsInitialized) { 
 // Same bounds rule for the previous lap. Outside it, the sample at index 1 is repeated.
 if (_lap.lap_precedant.echantillon_du_tour_graphe.getSize()-1-Common.Abs(_courbe._decalage[_i])+_j2>0 && _lap.lap_precedant.echantillon_du_tour_graphe.getSize()-1-Common.Abs(_courbe._decalage[_i])+_j2<_lap.lap_precedant.echantillon_du_tour_graphe.getSize()-1) { 
-_lap.echantillon_du_tour_graphe.Set((int) (1+_j2),_lap.lap_precedant.echantillon_du_tour_graphe.Get((int) (_lap.lap_precedant.echantillon_du_tour_graphe.getSize()-1-Common.Abs(_courbe._decalage[_i])+_j2)));
+_lap.echantillon_du_tour_graphe.Set((int) (_j2),_lap.lap_precedant.echantillon_du_tour_graphe.Get((int) (_lap.lap_precedant.echantillon_du_tour_graphe.getSize()-1-Common.Abs(_courbe._decalage[_i])+_j2)));
  }else {
-_lap.echantillon_du_tour_graphe.Set((int) (1+_j2),_lap.echantillon_du_tour_graphe.Get((int) (1)));
+_lap.echantillon_du_tour_graphe.Set((int) (_j2),_lap.echantillon_du_tour_graphe.Get((int) (1)));
  };
  }else {
-_lap.echantillon_du_tour_graphe.Set((int) (1+_j2),_lap.echantillon_du_tour_graphe.Get((int) (1)));
+_lap.echantillon_du_tour_graphe.Set((int) (_j2),_lap.echantillon_du_tour_graphe.Get((int) (1)));
  };
  }
 ;
@@ -3075,9 +3073,9 @@ final int step43 = 1;
 final int limit43 = (int) (_liste_lissage.getSize()-1);
 for (_j = (int) (1) ; (step43 > 0 && _j <= limit43) || (step43 < 0 && _j >= limit43); _j = ((int)(0 + _j + step43))  ) {
 if ((_main._configuration.time_distance).equals("Distance")) { 
-_courbe._canal_delta_en_temps[_i].echantillon_graphe[_j] = (float) (BA.ObjectToNumber(_liste_lissage.Get(_j)));
+_courbe._canal_delta_en_temps[_i].echantillon_graphe[_j] = (float) (BA.ObjectToNumber(_liste_lissage.Get(_j-1)));
  }else {
-_courbe._canal_delta_en_metre[_i].echantillon_graphe[_j] = (float) (BA.ObjectToNumber(_liste_lissage.Get(_j)));
+_courbe._canal_delta_en_metre[_i].echantillon_graphe[_j] = (float) (BA.ObjectToNumber(_liste_lissage.Get(_j-1)));
  };
 {
 final int step51 = 1;
@@ -3087,7 +3085,7 @@ for (int _n = (int) (0) ; (step51 > 0 && _n <= limit51) || (step51 < 0 && _n >= 
 // copy and the min/max update.
 if (_courbe._canal_channel[_n].channel[_i]>0) { 
 if ((_courbe._canal_channel[_n].intitule_canal).equals("Delta")) { 
-_courbe._canal_channel[_n].session[_i].echantillon_graphe[_j] = (float) (BA.ObjectToNumber(_liste_lissage.Get(_j)));
+_courbe._canal_channel[_n].session[_i].echantillon_graphe[_j] = (float) (BA.ObjectToNumber(_liste_lissage.Get(_j-1)));
 _courbe._canal_channel[_n].session[_i].ValueMax = Common.Max(_courbe._canal_channel[_n].session[_i].echantillon_graphe[_j],_courbe._canal_channel[_n].session[_i].ValueMax);
 _courbe._canal_channel[_n].session[_i].ValueMin = Common.Min(_courbe._canal_channel[_n].session[_i].echantillon_graphe[_j],_courbe._canal_channel[_n].session[_i].ValueMin);
  };

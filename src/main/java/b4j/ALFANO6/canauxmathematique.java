@@ -259,6 +259,12 @@ if ((_file_name).equals("") == false) {
 // The suffix is always appended to the typed name, so "Test" becomes "Test_Math.xlsx". A name
 // typed with its own extension ends up with two.
 _file_name = _file_name+"_Math.xlsx";
+// A name already used by a workbook in the folder is not created again, and the menu is shown
+// again.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/Canal_Mathematique_xls",_file_name)) { 
+_affichage_choix_maths();
+return "";
+ };
 _xls = new PoiWorkbookWrapper();
 // True requests the XLSX format, which matches the .xlsx suffix given to the file.
 _xls.InitializeNew(anywheresoftware.b4a.keywords.Common.True);

@@ -972,7 +972,7 @@ _carte = _carte.replace("dew_point",_wordandroidcsv((int) (680)));
 _carte = _carte.replace("uvi",_wordandroidcsv((int) (681)));
  }else if(_carte.contains("clouds") == anywheresoftware.b4a.keywords.Common.True) { 
 _carte = _carte.replace("clouds",_wordandroidcsv((int) (682)));
-_carte = _carte+" m";
+_carte = _carte+" %";
  }else if(_carte.contains("wind_speed") == anywheresoftware.b4a.keywords.Common.True) { 
 _carte = _carte.replace("wind_speed",_wordandroidcsv((int) (683)));
  }else if(_carte.contains("wind_deg") == anywheresoftware.b4a.keywords.Common.True) { 
@@ -1585,6 +1585,7 @@ _ligne = _s[_j].ReadLine();
 _i = (int) (_i+1);
  }
 ;
+_s[_j].Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("314352416",BA.NumberToString(_i),0);
 if (_i!=_list_wordandroidcsv.getSize()) { 
 // The value passed is the file index _j: 0 for hongrois.txt through 8 for danois.txt, in the order

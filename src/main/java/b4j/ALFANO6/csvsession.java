@@ -248,9 +248,8 @@ String _txt = "";
 	_fichiercsv = new List();
 	_fichiercsv = _su.LoadCSV(Common.File.DirData("ALFANO SOFTWARE")+"/"+choixsession._session_commune.namefolder,choixsession._session_commune.namefile,BA.ObjectToChar(","));
 	
-	// Index 0 is the zero start and laps use 1 to 98, so a session with 99 or more laps throws
-	// ArrayIndexOutOfBoundsException.
-	double[] _tps_des_tours_cumule = new double[99];
+	// Index 0 is the zero start and laps use 1 to nbre_de_lap.
+	double[] _tps_des_tours_cumule = new double[(int) (choixsession._session_commune.nbre_de_lap)+1];
 	 double _comptage_time = 0;
 	int _k = 0;
 	
@@ -452,7 +451,7 @@ _jo.InitializeNewInstance("java.io.File",new Object[]{(Object)(_path)});
 _filename = BA.ObjectToString(_jo.RunMethod("getName",(Object[])(Common.Null)));
 _result = BA.ObjectToString(_jo.RunMethod("getPath",(Object[])(Common.Null)));
 // Le chemin sans le nom du fichier
-_result = _result.replace(_filename,"");
+_result = _result.substring(0, _result.length() - _filename.length());
 return _result;
 }
 /**

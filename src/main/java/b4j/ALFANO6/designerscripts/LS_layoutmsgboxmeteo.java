@@ -36,9 +36,9 @@ public class LS_layoutmsgboxmeteo {
 				data.get("labelmsg").setTop((int)(data.get("labellvtitre").getTop()+data.get("labellvtitre").getPrefHeight()+0.02*ContainerHeight));
 				data.get("labelmsg").setPrefHeight((int)(0.68*ContainerHeight));
 				data.get("labelmsg").setLeft((int)(0.02*ContainerWidth));
-				// At 70% of the width, the message stops short of the image, which is
-				// right-aligned at 95%.
-				data.get("labelmsg").setPrefWidth((int)(0.70*ContainerWidth));
+				// At most 70% of the width, the message stops at the left edge of the image,
+				// which is right-aligned at 95%.
+				data.get("labelmsg").setPrefWidth((int)(Math.min(0.70*ContainerWidth,data.get("imageviewmeteo").getLeft()-data.get("labelmsg").getLeft())));
 				
 				//buttonannulermsgbox
 				data.get("buttonannulermsgbox").setPrefHeight((int)(0.14*ContainerHeight));

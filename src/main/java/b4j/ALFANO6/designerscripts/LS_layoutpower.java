@@ -108,9 +108,9 @@ props.get("labelrefresh").setPrefHeight((int)props.get("buttonretour").getPrefHe
 props.get("labelrefresh").setLeft((int)(props.get("buttonretour").getLeft() + props.get("buttonretour").getPrefWidth()+ 0.01 * Width));
 props.get("labelrefresh").setTop((int)props.get("buttonretour").getTop());
 
-// A fixed scaled width. The six session labels then chain left to right with 1% of Width gaps,
-// starting at about 0.17*Width (170 at Width 1000).
-props.get("labelsession1").setPrefWidth((int)(340.0*Scale));
+// A scaled width, narrowed when needed so all six fit within Width. The six session labels then
+// chain left to right with 1% of Width gaps, starting at about 0.17*Width (170 at Width 1000).
+props.get("labelsession1").setPrefWidth((int)Math.min(340.0*Scale, (Width - (props.get("labelrefresh").getLeft() + props.get("labelrefresh").getPrefWidth() + 0.01 * Width) - 6 * 0.01 * Width) / 6));
 // Height minus 2% of Height, with top at 1%, leaves equal 1% margins above and below inside
 // panelsetup.
 props.get("labelsession1").setPrefHeight((int)(props.get("panelsetup").getPrefHeight()-0.02 * Height));

@@ -87,7 +87,7 @@ public class LS_layoutsetting {
 		
 		ld.get("panelnamedriver").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// Six rows are sized here with 10 * scale gaps. The labelnamedriver rows below are spaced
-		// by a literal 10 instead.
+		// by the same 10 * scale gap.
 		ld.get("panelnamedriver").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 6) + (70.0 * scale)));
 		ld.get("panelnamedriver").setLeft((int) ld.get("panelspeedsensor").getLeft());
 		ld.get("panelnamedriver").setTop((int) (ld.get("paneltpsmoteur").getTop() + ld.get("paneltpsmoteur").getPrefHeight() + 0.02 * regularheight));
@@ -566,29 +566,28 @@ public class LS_layoutsetting {
 		ld.get("labelnamedriver2").setPrefWidth((int) ld.get("labelnamedriver1").getPrefWidth());
 		ld.get("labelnamedriver2").setPrefHeight((int) ld.get("labelnamedriver1").getPrefHeight());
 		ld.get("labelnamedriver2").setLeft((int) ld.get("labelnamedriver1").getLeft());
-		// The gap between name rows is a fixed 10 units that does not scale, unlike the 10 * scale
-		// gaps used elsewhere.
-		ld.get("labelnamedriver2").setTop((int) (ld.get("labelnamedriver1").getTop() + ld.get("labelnamedriver1").getPrefHeight() + 10));
+		// The gap between name rows is 10 * scale, like the gaps used elsewhere.
+		ld.get("labelnamedriver2").setTop((int) (ld.get("labelnamedriver1").getTop() + ld.get("labelnamedriver1").getPrefHeight() + (10.0 * scale)));
 		
 		ld.get("labelnamedriver3").setPrefWidth((int) ld.get("labelnamedriver1").getPrefWidth());
 		ld.get("labelnamedriver3").setPrefHeight((int) ld.get("labelnamedriver1").getPrefHeight());
 		ld.get("labelnamedriver3").setLeft((int) ld.get("labelnamedriver1").getLeft());
-		ld.get("labelnamedriver3").setTop((int) (ld.get("labelnamedriver2").getTop() + ld.get("labelnamedriver2").getPrefHeight() + 10));
+		ld.get("labelnamedriver3").setTop((int) (ld.get("labelnamedriver2").getTop() + ld.get("labelnamedriver2").getPrefHeight() + (10.0 * scale)));
 		
 		ld.get("labelnamedriver4").setPrefWidth((int) ld.get("labelnamedriver1").getPrefWidth());
 		ld.get("labelnamedriver4").setPrefHeight((int) ld.get("labelnamedriver1").getPrefHeight());
 		ld.get("labelnamedriver4").setLeft((int) ld.get("labelnamedriver1").getLeft());
-		ld.get("labelnamedriver4").setTop((int) (ld.get("labelnamedriver3").getTop() + ld.get("labelnamedriver3").getPrefHeight() + 10));
+		ld.get("labelnamedriver4").setTop((int) (ld.get("labelnamedriver3").getTop() + ld.get("labelnamedriver3").getPrefHeight() + (10.0 * scale)));
 		
 		ld.get("labelnamedriver5").setPrefWidth((int) ld.get("labelnamedriver1").getPrefWidth());
 		ld.get("labelnamedriver5").setPrefHeight((int) ld.get("labelnamedriver1").getPrefHeight());
 		ld.get("labelnamedriver5").setLeft((int) ld.get("labelnamedriver1").getLeft());
-		ld.get("labelnamedriver5").setTop((int) (ld.get("labelnamedriver4").getTop() + ld.get("labelnamedriver4").getPrefHeight() + 10));
+		ld.get("labelnamedriver5").setTop((int) (ld.get("labelnamedriver4").getTop() + ld.get("labelnamedriver4").getPrefHeight() + (10.0 * scale)));
 		
 		ld.get("labelnamedriver6").setPrefWidth((int) ld.get("labelnamedriver1").getPrefWidth());
 		ld.get("labelnamedriver6").setPrefHeight((int) ld.get("labelnamedriver1").getPrefHeight());
 		ld.get("labelnamedriver6").setLeft((int) ld.get("labelnamedriver1").getLeft());
-		ld.get("labelnamedriver6").setTop((int) (ld.get("labelnamedriver5").getTop() + ld.get("labelnamedriver5").getPrefHeight() + 10));
+		ld.get("labelnamedriver6").setTop((int) (ld.get("labelnamedriver5").getTop() + ld.get("labelnamedriver5").getPrefHeight() + (10.0 * scale)));
 		
 		// The edit fields take labelformat2's geometry, which is the right column. That means
 		// labelformat2 must already be laid out.

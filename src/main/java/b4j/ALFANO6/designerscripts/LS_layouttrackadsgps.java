@@ -21,8 +21,8 @@ LD.get("panelsetup").setTop((int)((height*1) - LD.get("panelsetup").getPrefHeigh
 
 LD.get("paneldatabase").setPrefWidth((int)(width*0.44));
 LD.get("paneldatabase").setPrefHeight((int)(height*0.65));
-// Centred horizontally. With width 1000 it is 440 wide at left 280.
-LD.get("paneldatabase").setLeft((int)((width*0.5) - LD.get("paneldatabase").getPrefWidth()/2));
+// Sits right of the transfer buttons. With width 1000 it is 440 wide at left 530.
+LD.get("paneldatabase").setLeft((int)(width*0.53));
 LD.get("paneldatabase").setTop((int)(height*0.15));
 
 LD.get("panelalfano6").setPrefWidth((int)LD.get("paneldatabase").getPrefWidth());

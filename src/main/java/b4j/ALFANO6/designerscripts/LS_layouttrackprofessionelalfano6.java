@@ -19,9 +19,9 @@ public class LS_layouttrackprofessionelalfano6 {
         // top is 680.
         ld.get("panelsetup").setLeft( (int) (0 * FinalWidth));  ld. get ("panelsetup").setTop( (int)  (FinalHeight * 1 - ld. get ("panelsetup"). getPrefHeight() ) ) ;
         ld.get("paneldatabase").setPrefWidth( (int) (FinalWidth * 0.44));  ld. get ("paneldatabase").setPrefHeight( (int) (FinalHeight * 0.65) )  ;
-        // Centres the panel horizontally. With FinalWidth 1000 the width is 440 and the left is
-        // 500 - 220 = 280.
-        ld.get("paneldatabase").setLeft( (int)  (FinalWidth * 0.5 - ld. get ("paneldatabase"). getPrefWidth() / (double) 2) ) ;  ld.get("paneldatabase").setTop( (int) (FinalHeight * 0.15));
+        // Right-aligns the panel at 97% of the width. With FinalWidth 1000 the width is 440 and the
+        // left is 970 - 440 = 530.
+        ld.get("paneldatabase").setLeft( (int)  (FinalWidth * 0.97 - ld. get ("paneldatabase"). getPrefWidth()) ) ;  ld.get("paneldatabase").setTop( (int) (FinalHeight * 0.15));
         ld.get("panelalfano6").setPrefWidth( (int) (ld.get("paneldatabase").getPrefWidth()));  ld. get ("panelalfano6").setPrefHeight( (int) (ld.get("paneldatabase").getPrefHeight()) )  ;
         ld.get("panelalfano6").setLeft( (int) (FinalWidth * 0.03));  ld. get ("panelalfano6").setTop( (int)  (ld. get ("paneldatabase"). getTop() ));
         // Width and height both come from FinalWidth, so the panel stays square.

@@ -198,9 +198,9 @@ mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.X = (int) (_g.gw/(doubl
 mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.Y = _g.originY;
 mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.H = _g.gh;
 mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.L = (int) (_g.gw/(double)2);
-// make the block square, shifting X by half the size difference
+// make the block square, shifting X or Y by half the size difference
 if (mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.H>mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.L) { 
-mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.X = (int) ((mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.H-mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.L)/(double)2+mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.X);
+mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.Y = (int) ((mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.H-mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.L)/(double)2+mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.Y);
 mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.H = mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.L;
  }else {
 mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.X = (int) ((mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.L-mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.H)/(double)2+mostCurrent._courbe._disposition[(int) (1)].bloc_circuit.X);

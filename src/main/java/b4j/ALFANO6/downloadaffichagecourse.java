@@ -142,7 +142,7 @@ for (_i = (int) (0); (step30 > 0 && _i <= limit30) || (step30 < 0 && _i >= limit
 _index_debut = (int) (45+_i);
 // This rewrites the shared bluetooth buffer in place, so later readers of these bytes see the
 // converted digits.
-if (_bluetooth._tampon[_index_debut]<10) { 
+if (_bluetooth._tampon[_index_debut]>=0 && _bluetooth._tampon[_index_debut]<10) { 
 _bluetooth._tampon[_index_debut] = (byte) (_bluetooth._tampon[_index_debut]+48);};
  }
 };
@@ -161,7 +161,7 @@ final int step42 = 1;
 final int limit42 = (int) (_loctaille-1);
 for (_i = (int) (0); (step42 > 0 && _i <= limit42) || (step42 < 0 && _i >= limit42); _i = ((int)(0 + _i + step42))) {
 _index_debut = (int) (61+_i);
-if (_bluetooth._tampon[_index_debut]<10) { 
+if (_bluetooth._tampon[_index_debut]>=0 && _bluetooth._tampon[_index_debut]<10) { 
 _bluetooth._tampon[_index_debut] = (byte) (_bluetooth._tampon[_index_debut]+48);};
  }
 };
@@ -180,7 +180,7 @@ final int step54 = 1;
 final int limit54 = (int) (_loctaille-1);
 for (_i = (int) (0); (step54 > 0 && _i <= limit54) || (step54 < 0 && _i >= limit54); _i = ((int)(0 + _i + step54))) {
 _index_debut = (int) (77+_i);
-if (_bluetooth._tampon[_index_debut]<10) { 
+if (_bluetooth._tampon[_index_debut]>=0 && _bluetooth._tampon[_index_debut]<10) { 
 _bluetooth._tampon[_index_debut] = (byte) (_bluetooth._tampon[_index_debut]+48);};
  }
 };
@@ -199,7 +199,7 @@ final int step66 = 1;
 final int limit66 = (int) (_loctaille-1);
 for (_i = (int) (0); (step66 > 0 && _i <= limit66) || (step66 < 0 && _i >= limit66); _i = ((int)(0 + _i + step66))) {
 _index_debut = (int) (93+_i);
-if (_bluetooth._tampon[_index_debut]<10) { 
+if (_bluetooth._tampon[_index_debut]>=0 && _bluetooth._tampon[_index_debut]<10) { 
 _bluetooth._tampon[_index_debut] = (byte) (_bluetooth._tampon[_index_debut]+48);};
  }
 };

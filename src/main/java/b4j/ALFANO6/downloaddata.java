@@ -2383,7 +2383,7 @@ return "";
                     if (_tableau_session[_session_en_cours].Nbre_de_champ >=5){
                     _calcul=_calcul+_sessionlap[ix].Tableau_Partiel_5.TimePartiel;
                     }
-                    if (_tableau_session[_session_en_cours].Nbre_de_champ ==6){
+                    if (_tableau_session[_session_en_cours].Nbre_de_champ >=6){
                     _calcul=_calcul+_sessionlap[ix].Tableau_Partiel_6.TimePartiel;
                     }
                     _sessionlap[ix].Timelap=_calcul;

@@ -287,7 +287,7 @@ _valeur_texte = "";
  //BA.debugLineNum = 268;BA.debugLine="nombre_caractere = tampon(95)";
 _nombre_caractere = _bluetooth._tampon[(int) (95)];
  //BA.debugLineNum = 269;BA.debugLine="If nombre_caractere > Max_caractere Then nombre_c";
-if (_nombre_caractere>_max_caractere) { 
+if ((_nombre_caractere & 0xFF)>_max_caractere) { 
 // Example: a length byte of 20 becomes 15, and the text is then read from tampon(80) to
 // tampon(94).
 _nombre_caractere = (byte) (_max_caractere);};
@@ -299,7 +299,7 @@ final int limit7 = (int) (_nombre_caractere-1);
 // limit -1: no byte is touched and an empty string is stored at that index.
 for (int _i = (int) (0) ; (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i = ((int)(0 + _i + step7)) ) {
  //BA.debugLineNum = 271;BA.debugLine="If tampon(i+80)<10 Then tampon(i+80)=tampon(i+8";
-if (_bluetooth._tampon[(int) (_i+80)]<10) { 
+if (_bluetooth._tampon[(int) (_i+80)]>=0 && _bluetooth._tampon[(int) (_i+80)]<10) { 
 _bluetooth._tampon[(int) (_i+80)] = (byte) (_bluetooth._tampon[(int) (_i+80)]+48);};
  }
 };
@@ -314,7 +314,7 @@ _listsetting.Set((int) (45),(Object)(new String[]{_valeur_texte}));
  //BA.debugLineNum = 276;BA.debugLine="nombre_caractere = tampon(111)";
 _nombre_caractere = _bluetooth._tampon[(int) (111)];
  //BA.debugLineNum = 277;BA.debugLine="If nombre_caractere > Max_caractere Then nombre_c";
-if (_nombre_caractere>_max_caractere) { 
+if ((_nombre_caractere & 0xFF)>_max_caractere) { 
 _nombre_caractere = (byte) (_max_caractere);};
  //BA.debugLineNum = 278;BA.debugLine="For i=0 To nombre_caractere-1";
 {
@@ -322,7 +322,7 @@ final int step17 = 1;
 final int limit17 = (int) (_nombre_caractere-1);
 for (int _i = (int) (0) ; (step17 > 0 && _i <= limit17) || (step17 < 0 && _i >= limit17); _i = ((int)(0 + _i + step17)) ) {
  //BA.debugLineNum = 279;BA.debugLine="If tampon(i+96)<10 Then tampon(i+96)=tampon(i+96";
-if (_bluetooth._tampon[(int) (_i+96)]<10) { 
+if (_bluetooth._tampon[(int) (_i+96)]>=0 && _bluetooth._tampon[(int) (_i+96)]<10) { 
 // Same digit shift as in the first block, applied to tampon(96) through tampon(110) at most.
 _bluetooth._tampon[(int) (_i+96)] = (byte) (_bluetooth._tampon[(int) (_i+96)]+48);};
  }
@@ -338,7 +338,7 @@ _listsetting.Set((int) (50),(Object)(new String[]{_valeur_texte}));
  //BA.debugLineNum = 284;BA.debugLine="nombre_caractere = tampon(127)";
 _nombre_caractere = _bluetooth._tampon[(int) (127)];
  //BA.debugLineNum = 285;BA.debugLine="If nombre_caractere > Max_caractere Then nombre_c";
-if (_nombre_caractere>_max_caractere) { 
+if ((_nombre_caractere & 0xFF)>_max_caractere) { 
 _nombre_caractere = (byte) (_max_caractere);};
  //BA.debugLineNum = 286;BA.debugLine="For i=0 To nombre_caractere-1";
 {
@@ -346,7 +346,7 @@ final int step27 = 1;
 final int limit27 = (int) (_nombre_caractere-1);
 for (int _i = (int) (0) ; (step27 > 0 && _i <= limit27) || (step27 < 0 && _i >= limit27); _i = ((int)(0 + _i + step27)) ) {
  //BA.debugLineNum = 287;BA.debugLine="If tampon(i+112)<10 Then tampon(i+112)=tampon(i+1";
-if (_bluetooth._tampon[(int) (_i+112)]<10) { 
+if (_bluetooth._tampon[(int) (_i+112)]>=0 && _bluetooth._tampon[(int) (_i+112)]<10) { 
 _bluetooth._tampon[(int) (_i+112)] = (byte) (_bluetooth._tampon[(int) (_i+112)]+48);};
  }
 };
@@ -361,7 +361,7 @@ _listsetting.Set((int) (51),(Object)(new String[]{_valeur_texte}));
  //BA.debugLineNum = 292;BA.debugLine="nombre_caractere = tampon(15)";
 _nombre_caractere = _bluetooth._tampon[(int) (15)];
  //BA.debugLineNum = 293;BA.debugLine="If nombre_caractere > Max_caractere Then nombre_c";
-if (_nombre_caractere>_max_caractere) { 
+if ((_nombre_caractere & 0xFF)>_max_caractere) { 
 _nombre_caractere = (byte) (_max_caractere);};
  //BA.debugLineNum = 294;BA.debugLine="For i=0 To nombre_caractere-1";
 {
@@ -369,7 +369,7 @@ final int step37 = 1;
 final int limit37 = (int) (_nombre_caractere-1);
 for (int _i = (int) (0) ; (step37 > 0 && _i <= limit37) || (step37 < 0 && _i >= limit37); _i = ((int)(0 + _i + step37)) ) {
  //BA.debugLineNum = 295;BA.debugLine="If tampon(i+0)<10 Then tampon(i+0)=tampon(i+0)+4";
-if (_bluetooth._tampon[(int) (_i+0)]<10) { 
+if (_bluetooth._tampon[(int) (_i+0)]>=0 && _bluetooth._tampon[(int) (_i+0)]<10) { 
 // This block starts at position 0. Its length byte at 15 is read before the loop, and the loop
 // only reaches positions 0 to 14, so the length byte is never shifted.
 _bluetooth._tampon[(int) (_i+0)] = (byte) (_bluetooth._tampon[(int) (_i+0)]+48);};
@@ -386,7 +386,7 @@ _listsetting.Set((int) (52),(Object)(new String[]{_valeur_texte}));
  //BA.debugLineNum = 300;BA.debugLine="nombre_caractere = tampon(31)";
 _nombre_caractere = _bluetooth._tampon[(int) (31)];
  //BA.debugLineNum = 301;BA.debugLine="If nombre_caractere > Max_caractere Then nombre_c";
-if (_nombre_caractere>_max_caractere) { 
+if ((_nombre_caractere & 0xFF)>_max_caractere) { 
 _nombre_caractere = (byte) (_max_caractere);};
  //BA.debugLineNum = 302;BA.debugLine="For i=0 To nombre_caractere-1";
 {
@@ -394,7 +394,7 @@ final int step47 = 1;
 final int limit47 = (int) (_nombre_caractere-1);
 for (int _i = (int) (0) ; (step47 > 0 && _i <= limit47) || (step47 < 0 && _i >= limit47); _i = ((int)(0 + _i + step47)) ) {
  //BA.debugLineNum = 303;BA.debugLine="If tampon(i+16)<10 Then tampon(i+16)=tampon(i+16)";
-if (_bluetooth._tampon[(int) (_i+16)]<10) { 
+if (_bluetooth._tampon[(int) (_i+16)]>=0 && _bluetooth._tampon[(int) (_i+16)]<10) { 
 _bluetooth._tampon[(int) (_i+16)] = (byte) (_bluetooth._tampon[(int) (_i+16)]+48);};
  }
 };
@@ -409,7 +409,7 @@ _listsetting.Set((int) (53),(Object)(new String[]{_valeur_texte}));
  //BA.debugLineNum = 308;BA.debugLine="nombre_caractere = tampon(47)";
 _nombre_caractere = _bluetooth._tampon[(int) (47)];
  //BA.debugLineNum = 309;BA.debugLine="If nombre_caractere > Max_caractere Then nombre_c";
-if (_nombre_caractere>_max_caractere) { 
+if ((_nombre_caractere & 0xFF)>_max_caractere) { 
 _nombre_caractere = (byte) (_max_caractere);};
  //BA.debugLineNum = 310;BA.debugLine="For i=0 To nombre_caractere-1";
 {
@@ -417,7 +417,7 @@ final int step57 = 1;
 final int limit57 = (int) (_nombre_caractere-1);
 for (int _i = (int) (0) ; (step57 > 0 && _i <= limit57) || (step57 < 0 && _i >= limit57); _i = ((int)(0 + _i + step57)) ) {
  //BA.debugLineNum = 311;BA.debugLine="If tampon(i+32)<10 Then tampon(i+32)=tampon(i+32)";
-if (_bluetooth._tampon[(int) (_i+32)]<10) { 
+if (_bluetooth._tampon[(int) (_i+32)]>=0 && _bluetooth._tampon[(int) (_i+32)]<10) { 
 _bluetooth._tampon[(int) (_i+32)] = (byte) (_bluetooth._tampon[(int) (_i+32)]+48);};
  }
 };

@@ -802,8 +802,8 @@ return;
 
 case 0:
 this.state = 1;
-parent._checkboxbox12.setText("Done 100%");
-parent._checkboxbox12.setChecked(anywheresoftware.b4a.keywords.Common.True);
+parent._checkboxalfano6.setText("Done 100%");
+parent._checkboxalfano6.setChecked(anywheresoftware.b4a.keywords.Common.True);
 _i = 0;
 if (true) break;
 

@@ -233,13 +233,12 @@ _lapdata = (String[])(_lines3.Get(_i));
 // Each row is compared with the row just after it, which the previous pass stored. A channel that
 // was never found keeps index 0, so its comparison falls back to column 0.
 if ((_lapdata[_col_rpm]).equals(_derniere_ligne[_col_rpm]) && (_lapdata[_col_speed]).equals(_derniere_ligne[_col_speed]) && (_lapdata[_col_lat]).equals(_derniere_ligne[_col_lat]) && (_lapdata[_col_lon]).equals(_derniere_ligne[_col_lon])) { 
-// On a match, both rows of the pair are dropped. The guard skips the first pass, whose seed row is
+// On a match, the earlier row of the pair is dropped. The guard skips the first pass, whose seed row is
 // not in the list. Walking backwards keeps the indices still to be visited valid after removal.
 // Row 0 is never examined.
 if (_i<((_lines3.getSize()-1))) { 
 // The logged value is column 1 of the removed row, as a marker.
 anywheresoftware.b4a.keywords.Common.LogImpl("373072803","suppression ligne doublon : "+BA.NumberToString(_i)+"   "+_lapdata[(int) (1)],0);
-_lines3.RemoveAt((int) (_i+1));
 _lines3.RemoveAt(_i);
  };
  };
@@ -249,8 +248,8 @@ _derniere_ligne = _lapdata;
 {
 final int step164 = 1;
 final int limit164 = (int) (_lines3.getSize()-1);
-_i = (int) (1) ;
-// Starting at 1 means the first merged data row is never written.
+_i = (int) (0) ;
+// Starting at 0 means every merged data row is written.
 for (;(step164 > 0 && _i <= limit164) || (step164 < 0 && _i >= limit164) ;_i = ((int)(0 + _i + step164))) {
 _lapdata = new String[(int) (0)];
 java.util.Arrays.fill(_lapdata,"");
@@ -343,7 +342,7 @@ _file.InitializeNewInstance("java.io.File",new Object[]{(Object)(_path)});
 _name = BA.ObjectToString(_file.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _newerstr = BA.ObjectToString(_file.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // Removing the name leaves the trailing separator. For example, C:\data\x.csv gives C:\data\.
-_newerstr = _newerstr.replace(_name,"");
+_newerstr = _newerstr.substring(0,_newerstr.length()-_name.length());
 if (true) return _newerstr;
 return "";
 }

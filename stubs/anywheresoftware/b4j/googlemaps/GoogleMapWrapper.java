@@ -63,6 +63,13 @@ public class GoogleMapWrapper {
 		pane.requestLayout();
 	}
 
+	/** Where the camera is now, with the zoom that the user's scrolling left. */
+	public CameraPositionWrapper getCameraPosition() {
+		CameraPositionWrapper c = new CameraPositionWrapper();
+		c.Initialize(camLat, camLon, camZoom);
+		return c;
+	}
+
 	public MarkerWrapper AddMarker(double lat, double lon, String title) {
 		Circle dot = new Circle(5, Color.RED);
 		dot.setStroke(Color.WHITE);
@@ -210,7 +217,7 @@ public class GoogleMapWrapper {
 			getObject().node.getParent().requestLayout();
 		}
 
-		/** Does nothing on a marker that was never added (the replay screen calls it for sessions without GPS). */
+		/** Does nothing on a marker that was never added. */
 		public void setVisible(boolean visible) {
 			if (getObject() != null)
 				getObject().node.setVisible(visible);

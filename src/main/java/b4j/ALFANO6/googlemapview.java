@@ -914,8 +914,8 @@ _session_tampon.Initialize();
 _session_tampon = (choixsession._session_)(_choixsession._list_des_sessions_for_analyse.Get(_i));
 _lap_tampon = new choixsession._lap_();
 _lap_tampon = (choixsession._lap_)(_session_tampon.liste_des_tours_totals.Get((int) (_session_tampon.lap_en_cours-1)));
-_marker_session[_i].m.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_session_tampon.canallatitude>0) { 
+_marker_session[_i].m.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_marker_session[_i].cpt_<_lap_tampon.echantillon_du_tour_time_10Hz.getSize()-2) { 
 _marker_session[_i].cpt_ = (int) (_marker_session[_i].cpt_+1);
 _point = new anywheresoftware.b4j.googlemaps.GoogleMapWrapper.LatLngWrapper();
@@ -924,8 +924,8 @@ _point.setObject((LatLong)(_marker_session[_i].position.Get(_marker_session[_i].
 _marker_session[_i].m.setPosition(_point);
 // camera follows the first session when centring is on
 if (_checkboxcentrage.getChecked()==anywheresoftware.b4a.keywords.Common.True && _i==0) { 
-// The zoom already stored in _c is kept, so the user's zoom choice survives the recentring.
-_c.Initialize(_point.getLatitude(),_point.getLongitude(),(int) (_c.getZoom()));
+// The map's current zoom is kept, so the user's zoom choice survives the recentring.
+_c.Initialize(_point.getLatitude(),_point.getLongitude(),(int) (_gmap.getCameraPosition().getZoom()));
 _gmap.MoveCamera(_c);
  };
 _rafraichissement_affichage_echantillon(_session_tampon,_lap_tampon,_i);

@@ -848,11 +848,8 @@ int _b = 0;
                 listdriver._tampon[listdriver._compteurbytereception] = (byte) (_b);
             }
             listdriver._compteurbytereception = (int) (listdriver._compteurbytereception + 1);
-        }
-        ;
-        // This check runs once per chunk, after all of its bytes are counted. A chunk that carries
-        // the count past the expected size drops the whole response, and the next one starts at
-        // zero.
+        // This check runs after each byte, so every response in a chunk is handled in turn. A
+        // count past the expected size drops the response, and the next one starts at zero.
         if (listdriver._compteurbytereception>listdriver._taille_de_la_reponse) {
             listdriver._compteurbytereception = (int) (0);
         }
@@ -892,6 +889,7 @@ _ajout_peripherique_wireless(_peripherique);
 }
  }
  };
+        }
 return "";
     }
     public static String _astream_terminated() throws Exception{
@@ -1773,8 +1771,8 @@ public static String  _gestion_bluetooth_virtual_port_com() throws Exception{
 	}
 
 	public static String _lancement_recherche_bt() throws Exception {
-		// This method sets the wait cursor and disables the panels but restores neither, on any
-		// path.
+		// This method sets the wait cursor and disables the panels. It restores them itself only
+		// when the search cannot start.
 		_paneldriver.setMouseCursor(_fx.Cursors.WAIT);
 		_mainform.getRootPane().setMouseCursor(_fx.Cursors.WAIT);
 		_pnlpilote.setEnabled(false);
@@ -1783,6 +1781,7 @@ public static String  _gestion_bluetooth_virtual_port_com() throws Exception{
 		// Results from a previous search are cleared before discovery starts again.
 		_liste_preripherique_bt.Clear();
 		_list_driver_triee.Clear();
+		_ligne_precedant = (int) (-1);
 		// Bluetooth is re-initialized on every search, with events raised under the "bt" prefix.
 		_bt.Initialize(ba, "bt");
 		if (_bt.getIsEnabled()) {
@@ -1795,6 +1794,11 @@ public static String  _gestion_bluetooth_virtual_port_com() throws Exception{
 				// If discovery fails to start, this log line is the only report.
 				anywheresoftware.b4a.keywords.Common.LogImpl("380936985",
 						"Error starting discovery", 0);
+				_pnlpilote.setEnabled(true);
+				_panelsetup.setEnabled(true);
+				_panelclasseur.setEnabled(true);
+				_paneldriver.setMouseCursor(_fx.Cursors.DEFAULT);
+				_mainform.getRootPane().setMouseCursor(_fx.Cursors.DEFAULT);
 			}
 		} else {
 			listdriver._msgbox
@@ -1802,6 +1806,11 @@ public static String  _gestion_bluetooth_virtual_port_com() throws Exception{
 							BA.ObjectToString("Bluetooth not activated"),
 							BA.ObjectToString(
 									listdriver._codedivers._wordandroidcsv((int) (60))));
+			_pnlpilote.setEnabled(true);
+			_panelsetup.setEnabled(true);
+			_panelclasseur.setEnabled(true);
+			_paneldriver.setMouseCursor(_fx.Cursors.DEFAULT);
+			_mainform.getRootPane().setMouseCursor(_fx.Cursors.DEFAULT);
 
 		}
 
@@ -2352,6 +2361,17 @@ if (_msgbox._resultmsgbox==0) {
 // Unlike the other menus, the Tag is used directly as the index here, so classeur labels must
 // carry a 0-based tag.
 _main._liste_classeur_championnat.RemoveAt((int) ((BA.ObjectToNumber(_clickedlabel.getTag()))));
+// Keep the current binder index in the header in step with the removed row.
+String[] _entete = (String[])(_main._liste_classeur_championnat.Get((int) (0)));
+int _courant = (int)(Double.parseDouble(_entete[(int) (8)]));
+int _supprime = (int) (BA.ObjectToNumber(_clickedlabel.getTag()));
+if (_supprime<_courant) {
+_courant = _courant-1;
+ }else if (_supprime==_courant) {
+_courant = 0;
+ };
+_entete[(int) (8)] = BA.NumberToString(_courant);
+_main._liste_classeur_championnat.Set((int) (0),(Object)(_entete));
 _liste_pilote_temp = new anywheresoftware.b4a.objects.collections.List();
 _liste_pilote_temp.Initialize();
 _affichage_des_classeurs();

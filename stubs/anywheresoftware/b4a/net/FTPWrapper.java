@@ -42,6 +42,10 @@ public class FTPWrapper {
 		return host != null;
 	}
 
+	/** Each operation closes its own connection when it ends, so none is left open to close here. */
+	public void Close() {
+	}
+
 	public void setPassiveMode(boolean passive) {
 		this.passive = passive;
 	}

@@ -1050,6 +1050,8 @@ _toast.ToastShow(_codedivers._wordandroidcsv((int) (672)));
  };
  }else if (_listviewnono._resultat==14) { 
 _menu = "FTP_mise_a_jour";
+if (_ftp_mise_a_jour.IsInitialized()) { 
+_ftp_mise_a_jour.Close();};
 _ftp_mise_a_jour.Initialize(ba,"FTP_mise_a_jour","ftp.vendor.example",(int) (21),"ftpuser","FTP_PASSWORD");
 _ftp_mise_a_jour.setPassiveMode(anywheresoftware.b4a.keywords.Common.True);
 _ftp_mise_a_jour.List(ba,"/customers/3/5/2/vendor.example/httpd.www/download/SOFTWARE");

@@ -344,7 +344,7 @@ _tracecircuitpartiel_canvas.DrawCircle((double)(_position_curseur_red_x[_valuedi
 _tableau_distance_partiel.Add((Object)(_valuedistance));
 // After placing a partial, the position jumps _distance_min slots ahead when that still lies
 // inside the slider range. This keeps the next position clear of the one just added.
-if (_valuedistance<_seekbardistance.getMaxValue()-_distance_min) { 
+if (_valuedistance<=_seekbardistance.getMaxValue()-_distance_min) { 
 _valuedistance = (int) (_valuedistance+_distance_min);
 _seekbardistance.setValue((double)(_valuedistance));
  };

@@ -167,7 +167,7 @@ int _col = 0;
 b4j.ALFANO6.minmax._minmax_ _minmin = null;
 {
 final int step5 = 1;
-final int limit5 = (int) (_numberofcolumns-1);
+final int limit5 = _numberofcolumns;
 _col = (int) (0) ;
 for (;_col <= limit5 ;_col = _col + step5 ) {
 _cell = new anywheresoftware.b4j.objects.LabelWrapper();
@@ -187,7 +187,7 @@ _cssutils._setstyleproperty((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.C
 _cell.setTextSize((float) (18*_main._scale));
 _cell.setTextColor(_saveparametre._conversion_couleur_string_to_windows(_session.couleur).getObject());
 // the start values of the min/max search mean "no data" for this channel
-if ((_data[(int) (_col-1)]).equals(BA.NumberToString(9999999999L)) || (_data[(int) (_col-1)]).equals(BA.NumberToString(0))) { 
+if ((_data[(int) (_col-1)]).equals(BA.NumberToString(9999999999L)) || ((_intitule).equals("Max") && (_data[(int) (_col-1)]).equals(BA.NumberToString(0)))) { 
 _cell.setText("");
 _cell.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -456,10 +456,10 @@ _cell = (anywheresoftware.b4j.objects.LabelWrapper) AbsObjectWrapper.ConvertToWr
 _minmin = (b4j.ALFANO6.minmax._minmax_)(_cell.getTag());
 anywheresoftware.b4a.keywords.Common.LogImpl("385000201",BA.NumberToString(_minmin.value),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("385000202",_minmin.intitule_canal,0);
-_cssutils._setbackgroundcolor((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(),(Node) _cell.getObject()),(JFX.PaintWrapper) AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_fx.Colors.DarkGray));
 // _view_precedante starts as an uninitialised wrapper, so the first click skips the reset.
 if (_view_precedante.IsInitialized()) { 
 _cssutils._setbackgroundcolor(_view_precedante,(JFX.PaintWrapper) AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_fx.Colors.Transparent));};
+_cssutils._setbackgroundcolor((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(),(Node) _cell.getObject()),(JFX.PaintWrapper) AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_fx.Colors.DarkGray));
 _labelminmax.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _affichage_circuit(_minmin);
 _view_precedante = (NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(),(Node) _cell.getObject());

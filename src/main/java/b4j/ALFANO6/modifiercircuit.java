@@ -221,10 +221,14 @@ final int step9 = 1;
 final int limit9 = (int) (_liste_secteur.getSize()-1);
 for (int _p = (int) (0) ; (step9 > 0 && _p <= limit9) || (step9 < 0 && _p >= limit9); _p = ((int)(0 + _p + step9)) ) {
 // The array is refilled from the list so that sectors 1..count are contiguous again. Slots past
-// the new count keep their old objects.
+// the new count get fresh objects.
 _secteur[(int) (_p+1)] = (b4j.ALFANO6.modifiercircuit._tri_partiel_modification_partiel)(_liste_secteur.Get(_p));
  }
 };
+for (int _p = _liste_secteur.getSize()+1; _p <= 6; _p++) {
+_secteur[_p] = new b4j.ALFANO6.modifiercircuit._tri_partiel_modification_partiel();
+_secteur[_p].Initialize();
+}
 _nbre_de_champs = _liste_secteur.getSize();
 // The slider returns to record 0, so the label shows record 0 and its distance.
 _valuetime = (int) (0);

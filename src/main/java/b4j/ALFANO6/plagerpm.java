@@ -300,8 +300,8 @@ _pnlbarsplagerpm.RemoveAllNodes();
 // step gives 5199/1000 = 5.199, which truncates to 5.
 _offset = (int) (((double) (_minimum_plagerpm-1))/(double)_intervalle_plage_rpm);
 // The int cast is applied after the subtraction. With min 5200, max 9800 and a 1000 step this is
-// 9.799 - 5 + 1 = 5.799, which becomes 5. Both drawing loops run from 0 to _nbre_de_barre
-// inclusive, so they draw _nbre_de_barre + 1 rows.
+// 9.799 - 5 + 1 = 5.799, which becomes 5. Both drawing loops run from 0 to _nbre_de_barre - 1,
+// so they draw _nbre_de_barre rows.
 _nbre_de_barre = (int) ((((double) (_maximum_plagerpm-1))/(double)_intervalle_plage_rpm)-_offset+1);
 _max_pourcent = (float) (0);
 _origine_x = (int) (_main._mainform.getWindowWidth()*0.08);
@@ -319,7 +319,7 @@ _height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25));
 // rpm range labels on the left, and largest percentage over all sessions
 {
 final int step19 = 1;
-final int limit19 = _nbre_de_barre;
+final int limit19 = _nbre_de_barre-1;
 _i = 0 ;
 for (;_i <= limit19 ;_i = _i + step19 ) {
 {
@@ -362,7 +362,7 @@ _width_max = (int) ((_scrollviewrpm.getWidth()-(_origine_x)-(anywheresoftware.b4
  };
 {
 final int step38 = 1;
-final int limit38 = _nbre_de_barre;
+final int limit38 = _nbre_de_barre-1;
 _i = 0 ;
 for (;_i <= limit38 ;_i = _i + step38 ) {
 {
@@ -748,6 +748,7 @@ _buttonpleineechelle.setTag((Object)(""));
 _toast.ToastShow(_codedivers._wordandroidcsv((int) (480)));
 _buttonpleineechelle.setTag((Object)("pleine echelle"));
  };
+_liste_tranche_a_analyser.Clear();
 _affichage_des_barres();
 return "";
 }
@@ -799,7 +800,7 @@ int _s = 0;
 b4j.ALFANO6.choixsession._session_ _session = null;
 b4j.ALFANO6.choixsession._lap_ _lap = null;
 b4j.ALFANO6.plagerpm._plagerpm_ _plage = null;
-int _rpm_prec = 0;
+double _rpm_prec = 0;
 int _rpm = 0;
 float _drift_total = 0f;
 int _n = 0;
@@ -875,8 +876,8 @@ _plage.value_RPM[_n] = (int) (Double.parseDouble(_echantillon[_session.canalRPM]
 // channel. Without a speed channel every sample is counted in the histogram. With one, only the
 // speeding-up samples are counted.
 if (_session.canal_correction_vitesse>0) { 
-// _rpm_prec is stored int-truncated, so the current speed is compared with the previous speed's
-// whole part. For example, 45.7 followed by 45.9 compares 45.9 > 45 and counts as speeding up.
+// The current speed is compared with the previous speed as stored. For example, 45.7 followed by
+// 45.9 compares 45.9 > 45.7 and counts as speeding up.
 // _rpm_prec starts at 0, so the first sample with any positive speed counts as acceleration.
 if (Double.parseDouble(_echantillon[_session.canal_correction_vitesse])>_rpm_prec) { 
 _rpm = (int) (Double.parseDouble(_echantillon[_session.canalRPM]));
@@ -897,7 +898,7 @@ _plage.decceleration = _plage.decceleration+1;
 _plage.value_ACC[_n] = (int) (3);
  };
 // This store happens after the comparison, so the next sample compares against this one.
-_rpm_prec = (int) (Double.parseDouble(_echantillon[_session.canal_correction_vitesse]));
+_rpm_prec = Double.parseDouble(_echantillon[_session.canal_correction_vitesse]);
  }else {
 _rpm = (int) (Double.parseDouble(_echantillon[_session.canalRPM]));
 _plage.value_ACC[_n] = (int) (0);
@@ -906,7 +907,7 @@ _maximum_plagerpm = (int) (anywheresoftware.b4a.keywords.Common.Max(_maximum_pla
 _minimum_plagerpm = (int) (anywheresoftware.b4a.keywords.Common.Min(_minimum_plagerpm,_rpm));
 _plage.Temps_acc = (int) (_plage.Temps_acc+10);
  };
-if (_calcul_drift==anywheresoftware.b4a.keywords.Common.True) { 
+if (_calcul_drift==anywheresoftware.b4a.keywords.Common.True && Double.parseDouble(_echantillon[_session.canal_speed2])!=0) { 
 // Drift per sample is the rear/front speed ratio in percent minus 100. For example, rear 50 and
 // front 48 give 4.17.
 _drift_total = (float) (_drift_total+Double.parseDouble(_echantillon[_session.canal_speed1])/Double.parseDouble(_echantillon[_session.canal_speed2])*100-100);
@@ -916,8 +917,8 @@ _drift_total = (float) (_drift_total+Double.parseDouble(_echantillon[_session.ca
 // The average covers the size - 1 samples visited by the loop.
 _plage.drift_moyen = _drift_total/(double)(_lap.echantillon_du_tour_time_10Hz.getSize()-1);
 // Rounding to one decimal through NumberFormat and parseDouble: for example, 37.46 becomes 37.5.
-_plage.acceleration = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100*(_plage.acceleration)/(double)(_lap.echantillon_du_tour_time_10Hz.getSize()-2),(int) (0),(int) (1)));
-_plage.decceleration = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100*(_plage.decceleration)/(double)(_lap.echantillon_du_tour_time_10Hz.getSize()-2),(int) (0),(int) (1)));
+_plage.acceleration = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100*(_plage.acceleration)/(double)(_lap.echantillon_du_tour_time_10Hz.getSize()-1),(int) (0),(int) (1)));
+_plage.decceleration = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100*(_plage.decceleration)/(double)(_lap.echantillon_du_tour_time_10Hz.getSize()-1),(int) (0),(int) (1)));
 // Stable is whatever remains after the rounded acceleration and deceleration shares.
 _plage.neutre = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100-_plage.acceleration-_plage.decceleration,(int) (0),(int) (1)));
 _plage_rpm.Add(_plage);
@@ -1091,9 +1092,9 @@ final int step1 = 1;
 final int limit1 = (int) (_liste_tranche_a_analyser.getSize()-1);
 _i = 0 ;
 for (;_i <= limit1 ;_i = _i + step1 ) {
-// Tags are row indices, so _offset is added back to get the bucket. Both bounds are strict. For
-// example, tag 0 with _offset 5 at a 1000 step matches 5001 to 5999.
-if (_rpm>((double)(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_i)))+_offset)*_intervalle_plage_rpm && _rpm<((double)(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_i)))+_offset+1)*_intervalle_plage_rpm) { 
+// Tags are row indices, so _offset is added back to get the bucket. The lower bound is strict and
+// the upper bound inclusive. For example, tag 0 with _offset 5 at a 1000 step matches 5001 to 6000.
+if (_rpm>((double)(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_i)))+_offset)*_intervalle_plage_rpm && _rpm<=((double)(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_i)))+_offset+1)*_intervalle_plage_rpm) { 
 return anywheresoftware.b4a.keywords.Common.True;
  };
  }

@@ -665,12 +665,13 @@ _max_speed = Common.NumberFormat(_canal_max*1000/16093.0,(int) (1),(int) (1));
 _avg_speed = Common.NumberFormat(_avg*1000.0F/16093.0,(int) (1),(int) (1));
 _acc_speed = Common.NumberFormat(_acc,(int) (1),(int) (1));
 }
-// The references keep the raw tenths (and the raw Acc) and are divided by 10 only for the
-// comparison.
+// The references keep the raw tenths (and the raw Acc) and are converted to the displayed unit
+// only for the comparison.
 if (_canal>0) { 
-_min_speed = _min_speed+"   "+_mise_en_forme_signe((float) (_canal_min/10.0),(float) (_min_speed_ref_/10.0));
-_max_speed = _max_speed+"   "+_mise_en_forme_signe((float) (_canal_max/10.0),(float) (_max_speed_ref_/10.0));
-_avg_speed = _avg_speed+"   "+_mise_en_forme_signe((float) (_avg/10.0),(float) (_avg_speed_ref_/10.0));
+double _k = (_main._configuration.Unit_kmh_mph==0) ? 0.1 : 1000/16093.0;
+_min_speed = _min_speed+"   "+_mise_en_forme_signe((float) (_canal_min*_k),(float) (_min_speed_ref_*_k));
+_max_speed = _max_speed+"   "+_mise_en_forme_signe((float) (_canal_max*_k),(float) (_max_speed_ref_*_k));
+_avg_speed = _avg_speed+"   "+_mise_en_forme_signe((float) (_avg*_k),(float) (_avg_speed_ref_*_k));
 _acc_speed = _acc_speed+"   "+_mise_en_forme_signe(_acc,_acc_speed_ref_);
 }else {
 _min_speed_ref_ = _canal_min;
@@ -886,13 +887,14 @@ int _raw = 0;
 int _time2 = 0;
 _value2 = (int) (Common.Abs(Double.parseDouble(_value)-Double.parseDouble(_reference)));
 _raw = _value2%100;
-// Whole minutes are removed before printing: a gap of 7523 (1'15''23) prints as "  (+15''23)".
+// Whole minutes are printed first when present: a gap of 7523 (1'15''23) prints as "  (+1'15''23)".
 _time2 = (int) ((_value2-6000*(int) (_value2/6000.0))/100.0);
+String _minutes = _value2>=6000 ? BA.NumberToString((int) (_value2/6000.0))+"'" : "";
 // Equal times take the minus branch.
 if (Double.parseDouble(_value)>Double.parseDouble(_reference)) { 
-return ("  (+"+Common.NumberFormat(_time2,(int) (1),(int) (1))+"''"+Common.NumberFormat(_raw,(int) (2),(int) (1))+")");
+return ("  (+"+_minutes+Common.NumberFormat(_time2,(int) (_minutes.length()>0 ? 2 : 1),(int) (1))+"''"+Common.NumberFormat(_raw,(int) (2),(int) (1))+")");
 }
-return ("  (-"+Common.NumberFormat(_time2,(int) (1),(int) (1))+"''"+Common.NumberFormat(_raw,(int) (2),(int) (1))+")");
+return ("  (-"+_minutes+Common.NumberFormat(_time2,(int) (_minutes.length()>0 ? 2 : 1),(int) (1))+"''"+Common.NumberFormat(_raw,(int) (2),(int) (1))+")");
 }
 /**
  * Time at the start of the portion. _value_start must be a valid index of the time channel.

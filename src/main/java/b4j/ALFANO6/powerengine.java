@@ -761,10 +761,10 @@ _dernier_lap = (int) (0);};
 _my_power.couleur = (JFX.PaintWrapper) AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_fx.Colors.From32Bit(-65307));
  }else if((_type_de_calcul).equals(BA.NumberToString(3))) {
 _msession.liste_des_tours_totals.SortType("temps_virtuel_du_tour",anywheresoftware.b4a.keywords.Common.True);
-if (_msession.nbre_de_lap>=3) { 
+if (_msession.nbre_de_lap>3) { 
 _dernier_lap = (int) (3);}
 else {
-_dernier_lap = _msession.nbre_de_lap;};
+_dernier_lap = (int) (_msession.nbre_de_lap-1);};
 _my_power.couleur = (JFX.PaintWrapper) AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_fx.Colors.From32Bit(-1579264));
  };
 {

@@ -245,6 +245,9 @@ public static void  _adaptation_des_parametre() throws Exception{
 // before the adaptation is complete.
 new ResumableSub_adaptation_des_parametre(null).resume(ba, null);
 }
+private static int _position_sauvee(String _save, int _courant) {
+return _save.equals("") ? _courant : (int) (Double.parseDouble(_save));
+}
 public static String  _buttonaide_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
 // The help text is two translated strings separated by a blank line. The third string is the
 // title.
@@ -291,7 +294,7 @@ _liste_libelle.Add(_codedivers._transformation_intitule(_intitule));
  }
 };
 // the list shows the edited labels; the chosen index maps back to the channel name
-_listviewnono._affichage_ligne_input_list("standart",_liste_libelle,_codedivers._wordandroidcsv(114),BA.NumberToString(_liste_libelle.IndexOf((Object)(_main._configuration.canal_channel[(int) (0)].intitule_canal))));
+_listviewnono._affichage_ligne_input_list("standart",_liste_libelle,_codedivers._wordandroidcsv(114),BA.NumberToString(_liste_canaux.IndexOf((Object)(_main._configuration.canal_channel[(int) (0)].intitule_canal))));
 // A negative result means the list was closed without a choice: the configuration is left as it
 // was, and nothing is saved or recomputed.
 if (_listviewnono._resultat /*int*/ >=0) { 
@@ -907,8 +910,9 @@ if ((double)(Double.parseDouble(_edittext1max.getText()))>100) {
 _edittext1max.setText(BA.NumberToString(100));
  }else {
 if ((double)(Double.parseDouble(_edittext1max.getText()))<Double.parseDouble(_edittext1min.getText())) { 
-// A max below min is pushed to min+5 so the band keeps a positive height.
-_edittext1max.setText(BA.NumberToString(Double.parseDouble(_edittext1min.getText())+5));
+// A max below min is pushed to min+5, capped at 100, so the band keeps a positive height where
+// the range allows.
+_edittext1max.setText(BA.NumberToString(Math.min(Double.parseDouble(_edittext1min.getText())+5,100)));
  };
  };
 // The stored position is cut to an int, so 42.7 is kept as 42.
@@ -1604,8 +1608,8 @@ parent._main._configuration.canal_channel[(int) (4)].position_min = (int) (0);
 case 31:
  //BA.debugLine="If titre_sensor_complet.IndexOf(Configuration.canal";
 this.state = 60;
-// If the first channel's title is missing, nothing in this cascade touches a label or a button.
-// State 60 then writes back into the configuration whatever tags the five labels already carry.
+// If the first channel's title is missing, state 59 resets all five labels to the "Nothing" tag
+// and disables buttons 2 to 5 before state 60 writes the tags back into the configuration.
 if (parent._courbe._titre_sensor_complet.IndexOf(parent._main._configuration.canal_channel[(int) (0)].intitule_canal)!=-1) { 
 this.state = 33;
 }else {
@@ -1790,6 +1794,20 @@ this.state = 60;
 
 case 59:
 this.state = 60;
+parent._labelcanal1.setText(parent._codedivers._wordandroidcsv((int) (80)));
+parent._labelcanal1.setTag((Object)("Nothing"));
+parent._labelcanal2.setText(parent._codedivers._wordandroidcsv((int) (80)));
+parent._labelcanal2.setTag((Object)("Nothing"));
+parent._labelcanal3.setText(parent._codedivers._wordandroidcsv((int) (80)));
+parent._labelcanal3.setTag((Object)("Nothing"));
+parent._labelcanal4.setText(parent._codedivers._wordandroidcsv((int) (80)));
+parent._labelcanal4.setTag((Object)("Nothing"));
+parent._labelcanal5.setText(parent._codedivers._wordandroidcsv((int) (80)));
+parent._labelcanal5.setTag((Object)("Nothing"));
+parent._buttoncanal2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+parent._buttoncanal3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+parent._buttoncanal4.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+parent._buttoncanal5.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
 // From here the label tags decide the titles. Every channel's intitule_canal is overwritten with
@@ -1852,8 +1870,9 @@ this.state = 65;
 
 // Manual layout unlocks the edit fields and reloads every bound from the save strings. This
 // replaces the clamped values set in states 1 to 30, and the reloaded values are not
-// range-checked. Each save string must hold numeric text by now, because Double.parseDouble throws
-// on null or non-numeric text. The int cast drops any fraction, so "42.9" becomes 42.
+// range-checked. An empty save string keeps the channel's current bound; any other must hold
+// numeric text, because Double.parseDouble throws on non-numeric text. The int cast drops any
+// fraction, so "42.9" becomes 42.
 case 63:
 this.state = 78;
  //BA.debugLine="Edittext1min.enabled = True";
@@ -1877,25 +1896,25 @@ parent._edittext5min.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="Edittext5max.enabled = True";
 parent._edittext5max.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="Configuration.canal_channel(0).position_min = save";
-parent._main._configuration.canal_channel[(int) (0)].position_min = (int) (Double.parseDouble(parent._save1min));
+parent._main._configuration.canal_channel[(int) (0)].position_min = _position_sauvee(parent._save1min, parent._main._configuration.canal_channel[(int) (0)].position_min);
  //BA.debugLine="Configuration.canal_channel(0).position_max = save";
-parent._main._configuration.canal_channel[(int) (0)].position_max = (int) (Double.parseDouble(parent._save1max));
+parent._main._configuration.canal_channel[(int) (0)].position_max = _position_sauvee(parent._save1max, parent._main._configuration.canal_channel[(int) (0)].position_max);
  //BA.debugLine="Configuration.canal_channel(1).position_min = save";
-parent._main._configuration.canal_channel[(int) (1)].position_min = (int) (Double.parseDouble(parent._save2min));
+parent._main._configuration.canal_channel[(int) (1)].position_min = _position_sauvee(parent._save2min, parent._main._configuration.canal_channel[(int) (1)].position_min);
  //BA.debugLine="Configuration.canal_channel(1).position_max = save";
-parent._main._configuration.canal_channel[(int) (1)].position_max = (int) (Double.parseDouble(parent._save2max));
+parent._main._configuration.canal_channel[(int) (1)].position_max = _position_sauvee(parent._save2max, parent._main._configuration.canal_channel[(int) (1)].position_max);
  //BA.debugLine="Configuration.canal_channel(2).position_min = save";
-parent._main._configuration.canal_channel[(int) (2)].position_min = (int) (Double.parseDouble(parent._save3min));
+parent._main._configuration.canal_channel[(int) (2)].position_min = _position_sauvee(parent._save3min, parent._main._configuration.canal_channel[(int) (2)].position_min);
  //BA.debugLine="Configuration.canal_channel(2).position_max = save";
-parent._main._configuration.canal_channel[(int) (2)].position_max = (int) (Double.parseDouble(parent._save3max));
+parent._main._configuration.canal_channel[(int) (2)].position_max = _position_sauvee(parent._save3max, parent._main._configuration.canal_channel[(int) (2)].position_max);
  //BA.debugLine="Configuration.canal_channel(3).position_min = save";
-parent._main._configuration.canal_channel[(int) (3)].position_min = (int) (Double.parseDouble(parent._save4min));
+parent._main._configuration.canal_channel[(int) (3)].position_min = _position_sauvee(parent._save4min, parent._main._configuration.canal_channel[(int) (3)].position_min);
  //BA.debugLine="Configuration.canal_channel(3).position_max = save";
-parent._main._configuration.canal_channel[(int) (3)].position_max = (int) (Double.parseDouble(parent._save4max));
+parent._main._configuration.canal_channel[(int) (3)].position_max = _position_sauvee(parent._save4max, parent._main._configuration.canal_channel[(int) (3)].position_max);
  //BA.debugLine="Configuration.canal_channel(4).position_min = save";
-parent._main._configuration.canal_channel[(int) (4)].position_min = (int) (Double.parseDouble(parent._save5min));
+parent._main._configuration.canal_channel[(int) (4)].position_min = _position_sauvee(parent._save5min, parent._main._configuration.canal_channel[(int) (4)].position_min);
  //BA.debugLine="Configuration.canal_channel(4).position_max = save";
-parent._main._configuration.canal_channel[(int) (4)].position_max = (int) (Double.parseDouble(parent._save5max));
+parent._main._configuration.canal_channel[(int) (4)].position_max = _position_sauvee(parent._save5max, parent._main._configuration.canal_channel[(int) (4)].position_max);
 if (true) break;
 
 // Automatic layout locks the edit fields, since the bounds below are computed, not typed.
@@ -2404,7 +2423,9 @@ this.state = 1;
 parent._panelsetup.setVisible(false);
 parent._panelcanal.setVisible(false);
 parent._paneleditcanaux.setVisible(true);
+if (parent._mainform.getStylesheets().IndexOf((Object)(File.GetUri(File.getDirAssets(),"sv.css")))==-1) { 
 parent._mainform.getStylesheets().Add(File.GetUri(File.getDirAssets(),"sv.css"));
+ };
 parent._scrollvieweditcanaux.SetVScrollVisibility(BA.getEnumFromString(ScrollPane.ScrollBarPolicy.class,"AS_NEEDED"));
 parent._scrollvieweditcanaux.SetHScrollVisibility(BA.getEnumFromString(ScrollPane.ScrollBarPolicy.class,"NEVER"));
 // The layout is sized to the current window, so it follows the form's size at the moment of the

@@ -198,10 +198,10 @@ String[] _test = null;
 _sauve_configuration = new List();
 _sauve_configuration = _su.LoadCSV(__c.File.DirData("ALFANO SOFTWARE")+"/configuration","configuration_en_cours.csv",BA.ObjectToChar(";"));
 // missing or incomplete file: rebuild it with the default values
-if (_sauve_configuration.getSize()<171) { 
+if (_sauve_configuration.getSize()<188) { 
 // Rebuilding resets every setting to its default and overwrites the file. The reload is needed
 // because the list read before holds too few rows for the fixed indices below. Only a file shorter
-// than 171 rows is rebuilt.
+// than 188 rows is rebuilt.
 _creation_configuration();
 _sauve_configuration = _su.LoadCSV(__c.File.DirData("ALFANO SOFTWARE")+"/configuration","configuration_en_cours.csv",BA.ObjectToChar(";"));
  };
@@ -399,7 +399,7 @@ _main._configuration.disposition = BA.NumberToString(2);
 _save_configuration();
  };
 if (__c.Not(__c.IsNumber(_main._configuration.echelle_kart_temps))) { 
-_main._configuration.echelle_kart_temps = BA.NumberToString(0);
+_main._configuration.echelle_kart_temps = BA.NumberToString(1);
 _save_configuration();
  };
 if (__c.Not(__c.IsNumber(_main._configuration.echelle_kart_distance))) { 

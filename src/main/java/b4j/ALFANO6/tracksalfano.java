@@ -378,13 +378,13 @@ _pays_selectionne = "NO";
 _pays_selectionne = "FI";
  }else if(_language.contains("hu")) { 
 _pays_selectionne = "HU";
- }else if(_language.contains("jp")) { 
+ }else if(_language.contains("ja")) { 
 _pays_selectionne = "JP";
  }else if(_language.contains("el")) { 
 _pays_selectionne = "EL";
  }else if(_language.contains("ru")) { 
 _pays_selectionne = "RU";
- }else if(_language.contains("cn")) { 
+ }else if(_language.contains("zh")) { 
 _pays_selectionne = "CN";
  }else if(_language.contains("th")) { 
 _pays_selectionne = "TH";

@@ -1146,6 +1146,9 @@ _circuit = (tracksalfano._circuit_) (_listtrack_cote_database_selectionne.Get(_c
 _nom_du_fichier_circuit = _circuit.name_file;
 _nom_du_circuit_alfano6 = _circuit.name;
 _id_alfano6 = _circuit.ID;
+_nbre_de_champs = BA.NumberToString(_circuit.nbre_de_champ);
+_champs_de_depart = _circuit.champs_de_depart;
+_obscurite = _circuit.obscurite;
 _fichier_bin = _readfile(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/Track_ALFANO6_Magnetique",_circuit.name_file);
 {
 final int step6 = 1;

@@ -113,6 +113,9 @@ _l_son = new anywheresoftware.b4j.objects.LabelWrapper();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/video",_session.name_video)) { 
  // On ne recharge le lecteur que si la video a changé ou s'il n'est pas initialisé
 if (!(_session.name_video).equals(_namevideo[(int)(Double.parseDouble(_lap.ID_total))]) || !_mp[(int)(Double.parseDouble(_lap.ID_total))].IsInitialized()) { 
+if (_mp[(int)(Double.parseDouble(_lap.ID_total))].IsInitialized()) { 
+((javafx.scene.media.MediaPlayer)(_mp[(int)(Double.parseDouble(_lap.ID_total))].getObject())).dispose();
+ };
 // The event prefix carries ID_total, so each slot raises its own "mp<ID>" events.
 _mp[(int)(Double.parseDouble(_lap.ID_total))].Initialize(video_graphique.ba,"mp"+_lap.ID_total,anywheresoftware.b4a.keywords.Common.File.GetUri(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/video",_session.name_video));
  };
@@ -169,9 +172,9 @@ _offset_time_video = (float)(Double.parseDouble(_lap.tps_debut_video));
 _l_son.setFont(_fx.CreateMaterialIcons(30));
 _l_son.setText(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe04f))));
  };
-// Like the full-screen label, this tag holds the display order, not ID_total. The handler indexes
-// _mp with it.
-_l_son.setTag((Object)(_nbre_de_video));
+// Unlike the full-screen label, this tag holds the ID_total slot, not the display order. The handler
+// indexes _mp with it.
+_l_son.setTag((Object)((int)(Double.parseDouble(_lap.ID_total))));
 _l_son.setMouseCursor(_fx.Cursors.HAND);
 // Each video takes a vertical band of hauteur_video+25, stacked by display order. With
 // hauteur_video 200 and the second video (_nbre_de_video 1), the band starts at y=225, the caption

@@ -507,7 +507,7 @@ _labeldistance.setText(__c.NumberFormat((float) (_distance*3.2808399),(int) (1),
 _labeldistance.setText(__c.NumberFormat(_distance,(int) (1),(int) (1))+" m");
  };
 if (_session.canallatitude>0) { 
-// Only the GPS and g-force cursor canvases are cleared before each redraw.
+// The cursor canvases are cleared before each redraw.
 _canvas_pnlcircuitpositiongps.ClearRect(0,0,(double) (_xcircuit),(double) (_ycircuit));
 _canvas_pnlcircuitpositiongps.DrawCircle((double) (_position_curseur_x[_value_time]),(double) (_position_curseur_y[_value_time]),__c.DipToCurrent((int) (8)),(javafx.scene.paint.Paint)(_saveparametre._conversion_couleur_string_to_windows(_session.couleur).getObject()),__c.True,0);
  };
@@ -516,6 +516,7 @@ _canvas_pnlgforcecurseur.ClearRect(0,0,(double) (_xcircuit),(double) (_ycircuit)
 _canvas_pnlgforcecurseur.DrawCircle((double) (_position_gf_x[_value_time]),(double) (_position_gf_y[_value_time]),__c.DipToCurrent((int) (8)),(javafx.scene.paint.Paint)(_color_choisi.getObject()),__c.True,0);
  };
 if (_session.canalMoveBrake>0) { 
+_canvas_pnlmouvememtcurseur.ClearRect(0,0,(double) (_xcircuit),(double) (_ycircuit));
 // width of the pedal/steering area, capped at 60
 _largeur = _xcircuit;
 if (_largeur>60) { 

@@ -484,9 +484,9 @@ rsub.resume(ba, null);
             // matches the last manual alignment.
             _offset_time = (int) (_mp.getPosition()- (_value_time*100)-_tps_depart_lap);
         } else {
-         // At sample 0 the step moves to the previous lap, but only while one exists. On lap 0 the
+         // At sample 0 the step moves to the previous lap, but only while one exists. On lap 1 the
          // click does nothing.
-         if (_lap_en_cours>0) {
+         if (_lap_en_cours>1) {
             _lap_en_cours = (int) (_lap_en_cours-1);
             _changement_de_tour();
             // This is set after _changement_de_tour and before both refresh calls, so the
@@ -1244,9 +1244,6 @@ _offset_time = (int) ((_mp.getPosition()-(_value_time*100)-_tps_depart_lap));
              _slider_video ="Automatique";
              _slidersecteurvideo.setValue(_mp.getPosition());
 
-            // Calculer la valeur du temps
-            _value_time = (int) ((_mp.getPosition() - _offset_time - _tps_depart_lap) / 100d);
-
             // Calculer le flux commun
             _tps_depart_lap = 0;
             temps = 0;
@@ -1264,6 +1261,9 @@ _offset_time = (int) ((_mp.getPosition()-(_value_time*100)-_tps_depart_lap));
                 _tps_depart_lap += _tps_au_tour[i];
                 nbre_til_lap += _tps_au_tour[i + 1];
             }
+
+            // Calculer la valeur du temps
+            _value_time = (int) ((_mp.getPosition() - _offset_time - _tps_depart_lap) / 100d);
 
             // Lance la fonction changement de tour
             _changement_de_tour();
@@ -1291,8 +1291,8 @@ _offset_time = (int) ((_mp.getPosition()-(_value_time*100)-_tps_depart_lap));
         if (_value_time <  _lap.echantillon_du_tour_time_10Hz.getSize()-3) {
             _value_time += 1;
             _slider_data ="Automatique";
-            // No lap start is added here, so the data slider only covers the current lap.
-            _slidersecteurdata.setValue(_value_time*100);
+            // The lap start is added so the data slider shows session time.
+            _slidersecteurdata.setValue(_value_time*100+_tps_depart_lap);
         } else {_timerdata.setEnabled(false);
             _cssutils._setbackgroundimage((NodeWrapper.ConcreteNodeWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_buttonplaysecteurdata.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Play.png");
         }
@@ -1623,17 +1623,19 @@ this.state = 5;
 return;
 case 5:
 this.state = 4;
-// The success flag is only logged: the cursor is restored, the title set and the video opened
-// whether or not the copy succeeded.
+// The cursor is restored whatever the result; the title is set and the video opened only when the
+// copy succeeded.
 _success = (Boolean) result[0];
  //BA.debugLine="Log($\"Success: $${success}\"$)";
 Common.LogImpl("3110231583","Success: "+BA.ObjectToString(_success),0);
  //BA.debugLine="mainform.RootPane.Cursor = fx.Cursors.HAND";
 _mainform.getRootPane().setMouseCursor(_fx.Cursors.HAND);
+if (_success) {
  //BA.debugLine="labeltitre.Text =  session_commune.name_video";
 _labeltitre.setText(_choixsession._session_commune.name_video);
  //BA.debugLine="ouverture_fichier_video";
 _ouverture_fichier_video();
+}
  if (true) break;
 
 case 4:
@@ -1712,12 +1714,12 @@ this.state = 4;
 parent._slider_video = "Automatique";
  //BA.debugLine="slidersecteurvideo.Value = mp.Position";
 parent._slidersecteurvideo.setValue(parent._mp.getPosition());
- //BA.debugLine="value_time =(mp.Position-offset_time)/100";
-parent._value_time = (int) ((parent._mp.getPosition()-parent._offset_time)/(double)100);
+ //BA.debugLine="value_time =(mp.Position-offset_time-tps_depart_lap)/100";
+parent._value_time = (int) ((parent._mp.getPosition()-parent._offset_time-parent._tps_depart_lap)/(double)100);
  //BA.debugLine="slider_commun = \"Automatique\"";
 parent._slider_commun = "Automatique";
- //BA.debugLine="seekbarsynchroniser.Value = value_time * 100";
-parent._seekbarsynchroniser.setValue((double)(parent._value_time*100));
+ //BA.debugLine="seekbarsynchroniser.Value = value_time * 100 + tps_depart_lap";
+parent._seekbarsynchroniser.setValue((double)(parent._value_time*100+parent._tps_depart_lap));
  //BA.debugLine="slider_data = \"Automatique\"";
 parent._slider_data = "Automatique";
  //BA.debugLine="slidersecteurdata.Value = seekbarsynchroniser.Val";

@@ -880,7 +880,7 @@ case 53:
 this.state = 97;
 parent._edit0[_i].Initialize(ba,"");
 parent._cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(parent._edit0[_i].getObject()))),"-fx-font-size",BA.NumberToString(18*parent._main._scale));
-parent._edit0[_i].setText(" "+BA.ObjectToString(parent._liste_intitule.Get(_i)));
+parent._edit0[_i].setText(BA.ObjectToString(parent._liste_intitule.Get(_i)));
 parent._cssutils._setbackgroundcolor((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(parent._edit0[_i].getObject()))),(anywheresoftware.b4j.objects.JFX.PaintWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.JFX.PaintWrapper(), (javafx.scene.paint.Paint)(parent._fx.Colors.Black))));
 parent._cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(parent._edit0[_i].getObject()))),"-fx-alignment","CENTER");
 parent._cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(parent._edit0[_i].getObject()))),"-fx-text-fill","white");
@@ -896,7 +896,7 @@ case 55:
 this.state = 56;
 parent._edit0[_i].Initialize(ba,"");
 parent._cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(parent._edit0[_i].getObject()))),"-fx-font-size",BA.NumberToString(18*parent._main._scale));
-parent._edit0[_i].setText(" "+BA.ObjectToString(parent._liste_intitule.Get(_i)));
+parent._edit0[_i].setText(BA.ObjectToString(parent._liste_intitule.Get(_i)));
 parent._cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(parent._edit0[_i].getObject()))),"-fx-alignment","CENTER-LEFT");
 parent._cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(parent._edit0[_i].getObject()))),"-fx-text-fill","white");
  if (true) break;

@@ -268,6 +268,17 @@ _plage_x = (int) (0);
 _plage_y = (int) (0);
 _plage_x = (int) (_maximum_plagex-_minimum_plagex);
 _plage_y = (int) (_maximum_plagey-_minimum_plagey);
+// A constant channel gets a range of 2 centred on its value, so points and labels stay readable.
+if (_plage_x==0) { 
+_minimum_plagex = _minimum_plagex-1;
+_maximum_plagex = _maximum_plagex+1;
+_plage_x = 2;
+ };
+if (_plage_y==0) { 
+_minimum_plagey = _minimum_plagey-1;
+_maximum_plagey = _maximum_plagey+1;
+_plage_y = 2;
+ };
 {
 final int step27 = 1;
 final int limit27 = (int) (_choixsession._list_des_sessions_for_analyse.getSize()-1);

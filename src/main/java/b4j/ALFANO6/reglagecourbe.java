@@ -359,8 +359,8 @@ _liste_intitule_canaux.Add((Object)(_texte_court_canal));
 _liste_classique_canaux_type.Add((Object)("Nothing"));
 _liste_intitule_canaux.Add((Object)(_codedivers._wordandroidcsv((int) (80))));
 // The current channel's position is sent as text. IndexOf gives -1 when the value is not among the
-// labels.
-_listviewnono._affichage_ligne_input_list("standart",_liste_intitule_canaux,_codedivers._wordandroidcsv((int) (114)),BA.NumberToString(_liste_intitule_canaux.IndexOf((Object)(_main._configuration.canal_channel[(int) (1)].intitule_canal))));
+// channel names.
+_listviewnono._affichage_ligne_input_list("standart",_liste_intitule_canaux,_codedivers._wordandroidcsv((int) (114)),BA.NumberToString(_liste_classique_canaux_type.IndexOf((Object)(_main._configuration.canal_channel[(int) (1)].intitule_canal))));
 // A negative result changes nothing, so no configuration is saved.
 if (_listviewnono._resultat>=0) { 
 // The same index is read from both lists. This keeps the stored raw name and its edited label
@@ -424,7 +424,7 @@ _liste_intitule_canaux.Add((Object)(_texte_court_canal));
 };
 _liste_classique_canaux_type.Add((Object)("Nothing"));
 _liste_intitule_canaux.Add((Object)(_codedivers._wordandroidcsv((int) (80))));
-_listviewnono._affichage_ligne_input_list("standart",_liste_intitule_canaux,_codedivers._wordandroidcsv((int) (114)),BA.NumberToString(_liste_intitule_canaux.IndexOf((Object)(_main._configuration.canal_channel[(int) (2)].intitule_canal))));
+_listviewnono._affichage_ligne_input_list("standart",_liste_intitule_canaux,_codedivers._wordandroidcsv((int) (114)),BA.NumberToString(_liste_classique_canaux_type.IndexOf((Object)(_main._configuration.canal_channel[(int) (2)].intitule_canal))));
 if (_listviewnono._resultat>=0) { 
 _main._configuration.canal_channel[(int) (2)].intitule_canal = BA.ObjectToString(_liste_classique_canaux_type.Get(_listviewnono._resultat));
 _main._configuration.canal_channel[(int) (2)].intitule_libelle_edite_par_client = BA.ObjectToString(_liste_intitule_canaux.Get(_listviewnono._resultat));
@@ -479,7 +479,7 @@ _liste_intitule_canaux.Add((Object)(_texte_court_canal));
 };
 _liste_classique_canaux_type.Add((Object)("Nothing"));
 _liste_intitule_canaux.Add((Object)(_codedivers._wordandroidcsv((int) (80))));
-_listviewnono._affichage_ligne_input_list("standart",_liste_intitule_canaux,_codedivers._wordandroidcsv((int) (114)),BA.NumberToString(_liste_intitule_canaux.IndexOf((Object)(_main._configuration.canal_channel[(int) (3)].intitule_canal))));
+_listviewnono._affichage_ligne_input_list("standart",_liste_intitule_canaux,_codedivers._wordandroidcsv((int) (114)),BA.NumberToString(_liste_classique_canaux_type.IndexOf((Object)(_main._configuration.canal_channel[(int) (3)].intitule_canal))));
 if (_listviewnono._resultat>=0) { 
 _main._configuration.canal_channel[(int) (3)].intitule_canal = BA.ObjectToString(_liste_classique_canaux_type.Get(_listviewnono._resultat));
 _main._configuration.canal_channel[(int) (3)].intitule_libelle_edite_par_client = BA.ObjectToString(_liste_intitule_canaux.Get(_listviewnono._resultat));
@@ -534,7 +534,7 @@ _liste_intitule_canaux.Add((Object)(_texte_court_canal));
 };
 _liste_classique_canaux_type.Add((Object)("Nothing"));
 _liste_intitule_canaux.Add((Object)(_codedivers._wordandroidcsv((int) (80))));
-_listviewnono._affichage_ligne_input_list("standart",_liste_intitule_canaux,_codedivers._wordandroidcsv((int) (114)),BA.NumberToString(_liste_intitule_canaux.IndexOf((Object)(_main._configuration.canal_channel[(int) (4)].intitule_canal))));
+_listviewnono._affichage_ligne_input_list("standart",_liste_intitule_canaux,_codedivers._wordandroidcsv((int) (114)),BA.NumberToString(_liste_classique_canaux_type.IndexOf((Object)(_main._configuration.canal_channel[(int) (4)].intitule_canal))));
 if (_listviewnono._resultat>=0) { 
 _main._configuration.canal_channel[(int) (4)].intitule_canal = BA.ObjectToString(_liste_classique_canaux_type.Get(_listviewnono._resultat));
 _main._configuration.canal_channel[(int) (4)].intitule_libelle_edite_par_client = BA.ObjectToString(_liste_intitule_canaux.Get(_listviewnono._resultat));

@@ -944,7 +944,7 @@ if ((double)(Double.parseDouble(_edittext2max.getText()))>100) {
 _edittext2max.setText(BA.NumberToString(100));
  }else {
 if ((double)(Double.parseDouble(_edittext2max.getText()))<Double.parseDouble(_edittext2min.getText())) { 
-_edittext2max.setText(BA.NumberToString(Double.parseDouble(_edittext2min.getText())+5));
+_edittext2max.setText(BA.NumberToString(Math.min(Double.parseDouble(_edittext2min.getText())+5,100)));
  };
  };
 _main._configuration.canal_channel[(int) (1)].position_max = (int) (Double.parseDouble(_edittext2max.getText()));
@@ -985,7 +985,7 @@ _edittext3max.setText(BA.NumberToString(100));
 { if ((double)(Double.parseDouble(_edittext3max.getText()))<(double)(Double.parseDouble(_edittext3min.getText()))) { 
 // If max is below min it is reset to min plus 5, not to min. With min 40 and max 30 the field
 // becomes 45. This branch runs only when max is 100 or less.
-_edittext3max.setText(BA.NumberToString(Double.parseDouble(_edittext3min.getText())+5));
+_edittext3max.setText(BA.NumberToString(Math.min(Double.parseDouble(_edittext3min.getText())+5,100)));
  }}
 ;
 // Field 3 writes array index 2, since the channel array is zero-based. The int cast drops the
@@ -1021,7 +1021,7 @@ if ((double)(Double.parseDouble(_edittext4max.getText()))>100) {
 _edittext4max.setText(BA.NumberToString(100));
  }else 
 { if ((double)(Double.parseDouble(_edittext4max.getText()))<(double)(Double.parseDouble(_edittext4min.getText()))) { 
-_edittext4max.setText(BA.NumberToString(Double.parseDouble(_edittext4min.getText())+5));
+_edittext4max.setText(BA.NumberToString(Math.min(Double.parseDouble(_edittext4min.getText())+5,100)));
  }}
 ;
 // Channel 4 maps to index 3. The clamp to 100, the min plus 5 reset and the preview maths are the
@@ -1050,7 +1050,7 @@ if ((double)(Double.parseDouble(_edittext5max.getText()))>100) {
 _edittext5max.setText(BA.NumberToString(100));
  }else 
 { if ((double)(Double.parseDouble(_edittext5max.getText()))<(double)(Double.parseDouble(_edittext5min.getText()))) { 
-_edittext5max.setText(BA.NumberToString(Double.parseDouble(_edittext5min.getText())+5));
+_edittext5max.setText(BA.NumberToString(Math.min(Double.parseDouble(_edittext5min.getText())+5,100)));
  }}
 ;
 // Channel 5 maps to index 4, with the same clamp, store and preview steps as channels 3 and 4.

@@ -23,8 +23,8 @@ lookup.get("panelsetup").setPrefHeight((int) (0.0+height*0.15));
 // Anchors panelsetup to the bottom: 120 tall, top 800 - 120 = 680.
 lookup.get("panelsetup").setTop((int) (0.0+height*1-lookup.get("panelsetup").getPrefHeight()));
 lookup.get("paneldatabase").setPrefWidth((int) (0.0+width*0.44));
-// Centres paneldatabase horizontally: 440 wide, left 500 - 220 = 280.
-lookup.get("paneldatabase").setLeft((int) (0.0+width*0.5-lookup.get("paneldatabase").getPrefWidth()/2));
+// Sits right of the transfer buttons: 440 wide, left 530.
+lookup.get("paneldatabase").setLeft((int) (0.0+width*0.53));
 lookup.get("paneldatabase").setPrefHeight((int) (0.0+height*0.65));
 lookup.get("paneldatabase").setTop((int) (0.0+height*0.15));
 lookup.get("panelalfano6").setPrefWidth((int) (lookup.get("paneldatabase").getPrefWidth()));

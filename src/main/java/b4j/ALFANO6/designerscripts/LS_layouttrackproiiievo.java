@@ -31,8 +31,8 @@ public class LS_layouttrackproiiievo {
             lm.get("paneldatabase").setPrefWidth(panelDatabaseWidth);
             int panelDatabaseHeight= (int)(0.65*height);
             lm.get("paneldatabase").setPrefHeight(panelDatabaseHeight);
-            // Centres paneldatabase: 500 - 220 gives left 280.
-            int panelDatabaseLeft= (int)(0.5*width-lm.get("paneldatabase").getPrefWidth()/2);
+            // Sits right of the transfer buttons: left 530.
+            int panelDatabaseLeft= (int)(0.53*width);
             lm.get("paneldatabase").setLeft(panelDatabaseLeft);
             int panelDatabaseTop= (int)(0.15*height);
             lm.get("paneldatabase").setTop(panelDatabaseTop);

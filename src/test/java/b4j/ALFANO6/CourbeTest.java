@@ -212,6 +212,21 @@ class CourbeTest {
 			}
 		}
 		java.nio.file.Files.move(java.nio.file.Path.of(xlsx.getPath() + ".new"), xlsx.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		// the same name again: the menu comes back (closed here), the workbook keeps its formula, the channel is listed once
+		Fx.answerListDialog(0);
+		Fx.answerInput("DOUBLE");
+		Fx.onDialog(s -> s == listviewnono._mainforminputlist.getObject(), s -> Fx.click(listviewnono._labellvretour));
+		Fx.click(reglagecourbe._buttoncanalmathematique);
+		Fx.awaitDialogs();
+		try (org.apache.poi.ss.usermodel.Workbook wb = org.apache.poi.ss.usermodel.WorkbookFactory.create(xlsx)) {
+			assertEquals("A3*2", wb.getSheetAt(0).getRow(1).getCell(0).getCellFormula());
+		}
+		assertEquals(1, (int) Fx.run(() -> {
+			int n = 0;
+			for (int i = 0; i < courbe._titre_sensor_complet.getSize(); i++)
+				n += "DOUBLE_Math.xlsx".equals(courbe._titre_sensor_complet.Get(i)) ? 1 : 0;
+			return n;
+		}));
 		Fx.answerListDialog(channelRow("DOUBLE_Math.xlsx"));
 		Fx.click(reglagecourbe._buttoncanal3);
 		Fx.awaitDialogs();

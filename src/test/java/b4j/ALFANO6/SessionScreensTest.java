@@ -224,6 +224,9 @@ class SessionScreensTest {
 		assertTrue(sheet.contains(";12/52"), sheet);
 		assertTrue(sheet.contains("Race 1.csv"), sheet);
 		assertEquals(sheet, Files.readString(Sessions.dir().resolve("VisualDataV2GeneralSetup").resolve("Race 1.csv")));
+		// the titles saved as defaults are the shown ones, without the padding of the display
+		String title = Files.readAllLines(Sessions.dir().resolve("VisualDataV2GeneralSetup_intitule.csv")).get(1);
+		assertEquals(Fx.run(() -> codedivers._wordandroidcsv(268)), title);
 	}
 
 	/**
@@ -384,7 +387,7 @@ class SessionScreensTest {
 	@Test
 	void weatherComesFromTheServerAndIsKept() throws Exception {
 		String reply = "{\"lat\":45,\"lon\":7,\"timezone\":\"Europe/Rome\",\"current\":{\"dt\":1709647620,\"temp\":12.3,"
-				+ "\"feels_like\":11.1,\"pressure\":1015,\"humidity\":70,\"wind_speed\":3.6,\"weather\":[{\"id\":802,"
+				+ "\"feels_like\":11.1,\"pressure\":1015,\"humidity\":70,\"clouds\":40,\"wind_speed\":3.6,\"weather\":[{\"id\":802,"
 				+ "\"main\":\"Clouds\",\"description\":\"scattered clouds\",\"icon\":\"03d\"}]},\"hourly\":[]}";
 		StringBuilder query = new StringBuilder();
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -403,6 +406,7 @@ class SessionScreensTest {
 			Fx.awaitDialogs();
 			for (String v : new String[] {":12.3", ":1015 hpa", ":70 %", ":3.6"})
 				assertTrue(text.toString().contains(v), v + " in " + text);
+			assertTrue(text.toString().contains(":40 %"), "cloud cover in % in " + text);
 			assertTrue(query.toString().contains("lat=" + anywheresoftware.b4a.BA.NumberToString(Sessions.LAT0) + "&lon=" + anywheresoftware.b4a.BA.NumberToString(Math.round(Sessions.lon(0, 1) * 1e6) / 1e6)), query.toString());
 			String kept = Files.readString(Sessions.dir().resolve(a).resolve("meteo.txt"));
 			assertTrue(kept.startsWith(text.toString()) && kept.contains("icon_meteo 03d"), kept);

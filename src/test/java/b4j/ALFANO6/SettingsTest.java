@@ -115,6 +115,21 @@ class SettingsTest {
 		assertEquals("mode_professionel;simplifie", row(162));
 	}
 
+	/** A configuration file from an earlier version, or with a damaged row, is mended at start with the defaults. */
+	@Test
+	void shortOrDamagedConfigurationIsRepairedAtStart() throws Exception {
+		Path conf = data.resolve("configuration/configuration_en_cours.csv");
+		java.util.List<String> rows = Files.readAllLines(conf);
+		rows.set(164, "echelle_kart_temps;x");
+		Files.write(conf, rows);
+		restart();
+		assertEquals("1", main._configuration.echelle_kart_temps);
+		assertEquals("echelle_kart_temps;1", row(164));
+		Files.write(conf, rows.subList(0, 180));
+		restart();
+		assertTrue(Files.readAllLines(conf).size() >= 188);
+	}
+
 	@Test
 	void deleteSessionsAndProfessionalTracks() throws Exception {
 		String s1 = Sessions.write("ANNA", "LYON", 61000), s2 = Sessions.write("BOB", "MERU", 62000);

@@ -2174,9 +2174,11 @@ return "";
 		_buttonmaps.Initialize(ba, "ButtonMaps");
 		_buttoncomparaisonsetting.Initialize(ba, "ButtonComparaisonSetting");
 		_buttonrpm2.Initialize(ba, "ButtonRPM2");
-		// The stylesheet is added to the form's list on each call, before the layout is loaded
-		// into the scroll pane.
-		_mainform.getStylesheets().Add(Common.File.GetUri(Common.File.getDirAssets(), "sv.css"));
+		// The stylesheet is added to the form's list once, before the layout is loaded into the
+		// scroll pane.
+		if (_mainform.getStylesheets().IndexOf(Common.File.GetUri(Common.File.getDirAssets(), "sv.css")) == -1) {
+			_mainform.getStylesheets().Add(Common.File.GetUri(Common.File.getDirAssets(), "sv.css"));
+		}
 		// The vertical bar appears only when the column is taller than the viewport; the
 		// horizontal one is never shown, so the column scrolls only up and down.
 		_scrollviewcurseurdefilement.SetVScrollVisibility(BA.getEnumFromString(ScrollPane.ScrollBarPolicy.class, "AS_NEEDED"));

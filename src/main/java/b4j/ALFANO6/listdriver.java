@@ -286,7 +286,9 @@ _panelselectmultiinput.setVisible(true);
 _panelselectmultiinput.LoadLayout(ba, "layoutMultiInput");
 
 
+if (_mainform.getStylesheets().IndexOf((Object)(File.GetUri(File.getDirAssets(),"sv.css")))==-1) { 
 _mainform.getStylesheets().Add(File.GetUri(File.getDirAssets(),"sv.css"));
+ };
 
 
 _scrollviewselect.Initialize(ba,BA.NumberToString(0));

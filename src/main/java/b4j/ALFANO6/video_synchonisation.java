@@ -2256,7 +2256,9 @@ int limit108;
 
                     case 58:
                         this.state = 59;
+                        if (parent._mainform.getStylesheets().IndexOf((Object)(File.GetUri(File.getDirAssets(),"sv.css")))==-1) { 
                         parent._mainform.getStylesheets().Add(File.GetUri(File.getDirAssets(),"sv.css"));
+                         };
                         parent._scrollviewlap.Initialize(ba,"ScrollViewLap");
                         parent._mainform.getRootPane().AddNode((Node)(parent._scrollviewlap.getObject()),parent._mainform.getWindowWidth()*0.75,parent._panelvideo.getTop()+parent._yrpm+Common.DipToCurrent(10),parent._mainform.getWindowWidth()*0.2,parent._ycircuit-Common.DipToCurrent(10));
                         parent._scrollviewlap.SetVScrollVisibility(BA.getEnumFromString(ScrollPane.ScrollBarPolicy.class,"AS_NEEDED"));

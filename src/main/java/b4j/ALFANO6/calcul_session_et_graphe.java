@@ -841,8 +841,6 @@ if (p_session.canal_temp_interne_pneu_RL_set_B>0) {
 if ((_v_a_corriger[p_session.canal_temp_interne_pneu_RL_set_B]).equals(BA.NumberToString(0))) { 
 _v_a_corriger[p_session.canal_temp_interne_pneu_RL_set_B] = _v[p_session.canal_temp_interne_pneu_RL_set_B];
 _l_correction_requise = true;
- }else {
-_v[p_session.canal_temp_interne_pneu_RL_set_B] = _v_a_corriger[p_session.canal_temp_interne_pneu_RL_set_B];
  };
  };
 if (p_session.canal_temp_interne_pneu_RR_set_B>0 && (_v_a_corriger[p_session.canal_temp_interne_pneu_RR_set_B]).equals(BA.NumberToString(0))) { 

@@ -1193,7 +1193,7 @@ _jo = new JavaObject();
 _jo.InitializeNewInstance("java.io.File",new Object[]{(Object)(_fullname)});
 _sfilename = BA.ObjectToString(_jo.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _spath = BA.ObjectToString(_jo.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
-_spath = _spath.replace(_sfilename,"");
+_spath = _spath.substring(0,_spath.length()-_sfilename.length());
 return _spath;
 }
 /**

@@ -266,8 +266,8 @@ _file.InitializeNewInstance("java.io.File",new Object[]{(Object)(_fullname)});
 _name = BA.ObjectToString(_file.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _path = BA.ObjectToString(_file.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // Removes the file name from the full path and keeps the trailing separator, e.g. "C:\a\x.zip"
-// gives "C:\a\". Every occurrence of the name is removed. An empty input gives "".
-_path = _path.replace(_name,"");
+// gives "C:\a\". An empty input gives "".
+_path = _path.substring(0,_path.length()-_name.length());
 return _path;
 }
 public static String  _importer_l_affichage_course() throws Exception{

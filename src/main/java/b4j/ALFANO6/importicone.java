@@ -121,7 +121,7 @@ _nom = BA.ObjectToString(_jo.RunMethod("getName",(Object[])(anywheresoftware.b4a
 _chemin = BA.ObjectToString(_jo.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // Removes the file name from the full path and keeps the trailing separator, so "C:\img\logo.png"
 // becomes "C:\img\".
-_chemin = _chemin.replace(_nom,"");
+_chemin = _chemin.substring(0,_chemin.length()-_nom.length());
 return _chemin;
 }
 public static String _imgchooser_result(String _dir,String _fileName,anywheresoftware.b4j.objects.Form _frm) throws Exception{

@@ -872,7 +872,7 @@ JavaObject _jo = new JavaObject();
 _jo.InitializeNewInstance("java.io.File", new Object[]{_path});
 String _name = BA.ObjectToString(_jo.RunMethod("getName", (Object[]) Common.Null));
 String _location = BA.ObjectToString(_jo.RunMethod("getPath", (Object[]) Common.Null));
-return _location.replace(_name, "");
+return _location.substring(0, _location.length() - _name.length());
 }
 
 /**

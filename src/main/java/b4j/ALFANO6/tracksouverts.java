@@ -1115,7 +1115,8 @@ _file = new JavaObject();
 _file.InitializeNewInstance("java.io.File",new Object[]{(Object)(_path)});
 _namefile = BA.ObjectToString(_file.RunMethod("getName",(Object[])(__c.Null)));
 // For example, /data/tracks/a.zip gives /data/tracks/.
-return BA.ObjectToString(_file.RunMethod("getPath",(Object[])(__c.Null))).replace(_namefile,"");
+String _path_complet = BA.ObjectToString(_file.RunMethod("getPath",(Object[])(__c.Null)));
+return _path_complet.substring(0,_path_complet.length()-_namefile.length());
 }
 /**
  * Switches the window to the connected layout: it narrows the database panel, marks the button as

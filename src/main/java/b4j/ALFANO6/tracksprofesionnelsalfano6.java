@@ -1155,7 +1155,8 @@ public static String  _getfilepath(String _filename) throws Exception{
 JavaObject _jo1 = new JavaObject();
 _jo1.InitializeNewInstance("java.io.File",new Object[]{_filename});
 String _nom = BA.ObjectToString(_jo1.RunMethod("getName",(Object[]) Common.Null));
-return BA.ObjectToString(_jo1.RunMethod("getPath",(Object[]) Common.Null)).replace(_nom,"");
+String _chemin = BA.ObjectToString(_jo1.RunMethod("getPath",(Object[]) Common.Null));
+return _chemin.substring(0,_chemin.length()-_nom.length());
 }
 /**
  * Switches the form to connected mode. The database panel takes 44% of the window starting at 53%,

@@ -1000,7 +1000,7 @@ _f.InitializeNewInstance("java.io.File",new Object[]{(Object)(_path)});
 _name = BA.ObjectToString(_f.RunMethod("getName",(Object[])(__c.Null)));
 _filedir = BA.ObjectToString(_f.RunMethod("getPath",(Object[])(__c.Null)));
 // This keeps the trailing separator. For example, "dir/sub/a.zip" gives "dir/sub/".
-_filedir = _filedir.replace(_name,"");
+_filedir = _filedir.substring(0,_filedir.length()-_name.length());
 if (true) return _filedir;
 return "";
 }

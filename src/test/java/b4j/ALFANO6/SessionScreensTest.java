@@ -375,13 +375,61 @@ class SessionScreensTest {
 		int total = 0;
 		for (int t : LAPS_A)
 			total += Sessions.rows(t);
-		assertEquals(3 + total - 1, r.size());
+		assertEquals(3 + total, r.size());
 		int n = Sessions.rows(LAPS_A[0]);
-		for (int i = 1; i < 50; i++) {
-			String[] x = r.get(2 + i);
+		for (int i = 0; i < 50; i++) {
+			String[] x = r.get(3 + i);
 			assertEquals(Sessions.rpm(i, n), Integer.parseInt(x[1]));
 			assertEquals(Sessions.speed(LAPS_A[0]) / 36.0, Double.parseDouble(x[2]), 0.005);
 		}
+	}
+
+	/** Opens the detail panel of another session, as a user clicks its row then Details. */
+	static void openDetail(String folder) {
+		Fx.exec(() -> choixsession._resume());
+		Fx.click(row(folder));
+		Fx.click(choixsession._buttondetails);
+	}
+
+	/** A sample logged twice in a row is written once; the file goes in a folder whose name holds the file name. */
+	@Test
+	void fastLapExportDropsOnlyTheRepeatedSample() throws Exception {
+		String d = Sessions.write("FRED", "TRACKF", 5000, 5000);
+		Path lap1 = Sessions.dir().resolve(d).resolve("LAP_1_" + d + ".csv");
+		List<String> lines = new ArrayList<>(Files.readAllLines(lap1));
+		lines.add(21, lines.get(21));
+		Files.write(lap1, lines);
+		openDetail(d);
+		Files.createDirectories(home.resolve("dups.csv.d"));
+		List<String[]> r = rows(export(2, "dups.csv.d/dups.csv"), ";");
+		int n = Sessions.rows(5000);
+		assertEquals(3 + 2 * n, r.size());
+		for (int i = 0; i < n; i++)
+			assertEquals(Sessions.rpm(i, n), Integer.parseInt(r.get(3 + i)[1]), "sample " + i);
+	}
+
+	/** 99 laps are exported, into a folder whose name holds the file name. */
+	@Test
+	void csvExportOfA99LapSession() throws Exception {
+		int[] laps = new int[99];
+		java.util.Arrays.fill(laps, 2000);
+		openDetail(Sessions.write("ERIC", "TRACKE", laps));
+		Files.createDirectories(home.resolve("laps.csv.d"));
+		List<String[]> r = rows(export(0, "laps.csv.d/laps.csv"), ";");
+		assertEquals(1, r.stream().filter(x -> x[0].equals("99")).count());
+	}
+
+	/** Laps of 1'40''50 and 1'39''00: the faster is ranked first and its sectors are the best ones. */
+	@Test
+	void tyreAnalysisRanksTheLapsByTime() {
+		openDetail(Sessions.write("GINA", "TRACKG", 100500, 99000));
+		Fx.click(choixsession._buttonpneu);
+		List<String> t = texts(analysepneu._pnltabledata);
+		assertEquals("1", t.get(t.indexOf("1'39''00") - 1), t.toString());
+		for (javafx.scene.control.Label l : nodes(analysepneu._pnltabledata, javafx.scene.control.Label.class))
+			if (l.getText().startsWith("0'33''"))
+				assertEquals(l.getText().equals("0'33''00"), Fx.run(() -> l.getTextFill().equals(javafx.scene.paint.Color.YELLOW)), l.getText());
+		Fx.exec(() -> analysepneu._mainform.Close());
 	}
 
 	@Test

@@ -234,6 +234,26 @@ class ChoixSessionTest {
 		remove(f);
 	}
 
+	/** Opening the curves fills a zero rear-left tyre temperature from the sample before; the other samples stay. */
+	@Test
+	void aZeroTyreTemperatureIsFilledAndTheOthersStay() throws Exception {
+		String f = Sessions.write("RITA", "TRACKR", 60000, 58000, 59000);
+		Path lap = Sessions.dir().resolve(f).resolve("LAP_2_" + f + ".csv");
+		List<String> lines = new ArrayList<>(Files.readAllLines(lap));
+		lines.set(0, lines.get(0) + ",Temp. interne tyre RL set A");
+		for (int i = 1; i < lines.size(); i++)
+			lines.set(i, lines.get(i) + "," + (i == 6 ? 0 : 500 + i));
+		Files.write(lap, lines);
+		open();
+		Fx.click(row(f));
+		Fx.click(choixsession._buttongraphique1);
+		Fx.click(choixsession._buttonsuivant);
+		List<String> after = Files.readAllLines(lap);
+		for (int i = 1; i < lines.size(); i++)
+			assertTrue(after.get(i).endsWith("," + (i == 6 ? 505 : 500 + i)), i + ": " + after.get(i));
+		remove(f);
+	}
+
 	@Test
 	void deleteAsksFirstAndDeletesOnlyTheSelectedSession() throws Exception {
 		String d = Sessions.write("DAN", "TRACKD", 60000);

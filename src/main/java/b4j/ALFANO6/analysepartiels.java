@@ -253,10 +253,13 @@ _minute = (int) (__c.Abs(_difference)/(double)6000);
 _seconde = (int) (__c.Abs(_difference)-6000*_minute);
 _seconde = (int) (_seconde/(double)100);
 _temps = "";
+if (_minute>0) { 
+_temps = BA.NumberToString(_minute)+"'";
+ };
 if (_difference<0) { 
-_temps = " (-"+__c.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+__c.NumberFormat(_centieme,(int) (2),(int) (1))+")";
+_temps = " (-"+_temps+__c.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+__c.NumberFormat(_centieme,(int) (2),(int) (1))+")";
  }else {
-_temps = " (+"+__c.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+__c.NumberFormat(_centieme,(int) (2),(int) (1))+")";
+_temps = " (+"+_temps+__c.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+__c.NumberFormat(_centieme,(int) (2),(int) (1))+")";
  };
 _cell.setText(_cell.getText()+" "+_temps);
  };

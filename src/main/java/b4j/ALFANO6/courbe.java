@@ -7273,17 +7273,20 @@ new LabelWrapper();
 								int _cs = 0;
 								int _mm = 0;
 								int _sec = 0;
-								// signed delta shown as s''cc, minutes dropped
+								// signed delta shown as s''cc, or m'ss''cc from one minute
 								_temps_en_cm = (int)(Common.Abs(_delta_comparaison));
 								_cs = (int) (_temps_en_cm%100);
 								_mm = (int) (_temps_en_cm/(double)6000);
 								_sec = (int) ((_temps_en_cm-6000*_mm)/(double)100);
-								// Example: -250 shows as -2''50; a delta of exactly 0 takes the
-								// "+" branch.
+								if (_mm>0) { 
+									_str = BA.NumberToString(_mm)+"'";
+								};
+								// Example: -250 shows as -2''50, -6250 as -1'02''50; a delta of
+								// exactly 0 takes the "+" branch.
 								if (_delta_comparaison<0) { 
-									_str = "-"+Common.NumberFormat(_sec,(int) (1),(int) (1))+"''"+Common.NumberFormat(_cs,(int) (2),(int) (1));
+									_str = "-"+_str+Common.NumberFormat(_sec,(int) (_mm>0 ? 2 : 1),(int) (1))+"''"+Common.NumberFormat(_cs,(int) (2),(int) (1));
 								}else {
-									_str = "+"+Common.NumberFormat(_sec,(int) (1),(int) (1))+"''"+Common.NumberFormat(_cs,(int) (2),(int) (1));
+									_str = "+"+_str+Common.NumberFormat(_sec,(int) (_mm>0 ? 2 : 1),(int) (1))+"''"+Common.NumberFormat(_cs,(int) (2),(int) (1));
 								};
 								// Distance mode keeps the lowest time delta seen so far; because
 								// of <=, a later row that ties the current value replaces it.
@@ -8634,13 +8637,18 @@ _delta = _canal_delta_en_temps[_i].echantillon_graphe[_value_start]-_canal_delta
  }
 int _tempsf = (int) Common.Abs(_delta);
 int _millis = _tempsf%100;	// - les 2 derniers chiffres sont les centiemes
-// Minutes are dropped. For example, |delta| 6523 gives millis 23 and s (6523-6000)/100 = 5, shown
-// as -5''23 or +5''23.
+// Minutes are shown from one minute. For example, |delta| 6523 gives millis 23, 1 minute and s
+// (6523-6000)/100 = 5, shown as -1'05''23 or +1'05''23.
 int _s = (int) ((_tempsf-6000*(int) (_tempsf/6000.0))/100.0);	// secondes dans la minute
+int _m = (int) (_tempsf/6000.0);	// minutes
+_str_delta = "";
+if (_m>0) { 
+_str_delta = BA.NumberToString(_m)+"'";
+ }
 if (_delta<0.0F) { 
-_str_delta = "-"+Common.NumberFormat(_s,1,1)+"''"+Common.NumberFormat(_millis,2,1);
+_str_delta = "-"+_str_delta+Common.NumberFormat(_s,_m>0 ? 2 : 1,1)+"''"+Common.NumberFormat(_millis,2,1);
  }else {
-_str_delta = "+"+Common.NumberFormat(_s,1,1)+"''"+Common.NumberFormat(_millis,2,1);
+_str_delta = "+"+_str_delta+Common.NumberFormat(_s,_m>0 ? 2 : 1,1)+"''"+Common.NumberFormat(_millis,2,1);
  }
  // on cherche le delta le plus rapide (uniquement en distance)
 if (_delta<=_delta_temp && main._configuration.time_distance.equals("Distance")) { 

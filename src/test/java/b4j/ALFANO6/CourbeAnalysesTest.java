@@ -144,6 +144,10 @@ class CourbeAnalysesTest {
 			assertEquals("6,000", t.get(t.indexOf("Lap " + lap + " Min") + 1), "lowest RPM of the samples");
 			assertEquals("10,000", t.get(t.indexOf("Lap " + lap + " Max") + 1), "highest RPM of the samples");
 		}
+		// a cell for every channel, the last one too; Gf. X is 0 all lap long, a real minimum
+		int columns = Fx.run(() -> courbe._titre_sensor_complet.getSize()), min = t.indexOf("Lap 2 Min");
+		assertEquals("Lap 2 Max", t.get(min + columns + 1), "one cell per channel in the Min row");
+		assertFalse(t.get(min + 1 + Fx.run(() -> courbe._titre_sensor_complet.IndexOf("Gf. X"))).isEmpty(), "minimum of Gf. X");
 	}
 
 	@Test
@@ -153,6 +157,22 @@ class CourbeAnalysesTest {
 		assertTrue(t.contains("0'59''00"), "reference lap: BRUNO's 59.00 s over the whole lap " + t);
 		assertTrue(t.contains("1'04''00  (+5''00)"), "BRUNO's lap 3, 5 s slower");
 		assertTrue(t.contains(String.valueOf(Sessions.speed(59000) / 10.0)), "speed of the reference lap in km/h");
+		assertEquals("  (+1'15''23)", Fx.run(() -> portionavg._mise_en_forme_time_signe("13523", "6000")), "a gap of 1'15''23");
+	}
+
+	@Test
+	void portionSpeedDifferencesInMph() {
+		Fx.exec(() -> main._configuration.Unit_kmh_mph = 1);
+		try {
+			option(() -> courbe._buttonspeed, portionavg._mainform);
+			List<String> t = Fx.run(() -> texts(((Stage) portionavg._mainform.getObject()).getScene().getRoot()));
+			String lap3 = Fx.run(() -> anywheresoftware.b4a.keywords.Common.NumberFormat(Sessions.speed(64000) * 1000 / 16093.0, 1, 1)) + "   ";
+			String cell = t.stream().filter(x -> x.startsWith(lap3)).findFirst().orElseThrow(() -> new AssertionError(lap3 + " in " + t));
+			assertEquals((Sessions.speed(59000) - Sessions.speed(64000)) * 1000 / 16093.0, Double.parseDouble(cell.replaceAll(".*\\(-(.*)\\)", "$1")), 0.01,
+					"BRUNO's lap 3 against the reference, in mph: " + cell);
+		} finally {
+			Fx.exec(() -> main._configuration.Unit_kmh_mph = 0);
+		}
 	}
 
 	@Test
@@ -170,6 +190,17 @@ class CourbeAnalysesTest {
 	}
 
 	@Test
+	void xyGraphOfAConstantChannel() throws Exception {
+		open(courbe._buttonxygraphique, xygraph._mainform);
+		Fx.answerListDialog(Fx.run(() -> courbe._titre_sensor_complet.IndexOf("T1"))); // 60 in every sample
+		Fx.click(xygraph._buttonx);
+		Fx.answerListDialog(2); // points of 3 dip: the points lie on the middle grid line
+		Fx.click(xygraph._buttonreglagepointgear);
+		Fx.awaitDialogs();
+		assertTrue(CourbeTest.pixels(xygraph._linegearbox, CourbeTest.colour(5)) > 100, "points drawn");
+	}
+
+	@Test
 	void rpmBandsFromSamples() {
 		open(courbe._buttonplagerpm, plagerpm._mainform);
 		Fx.exec(() -> {
@@ -180,6 +211,10 @@ class CourbeAnalysesTest {
 			for (int i = 0; i < n - 1; i++) // sample list index 0 is the titles row
 				expected[(Sessions.rpm(i, rows) - 1) / 1000] += 10;
 			assertEquals(10 * (n - 1), p.Temps_acc);
+			assertEquals(100.0, p.acceleration, "every sample speeds up");
+			assertEquals(0.0, p.neutre);
+			assertEquals(5, plagerpm._pnlbarsplagerpm.getObject().getChildren().stream().filter(x -> x.getUserData() instanceof Integer).count(),
+					"a row per band, 5001-6000 to 9001-10000");
 			for (int b = 5; b <= 10; b++)
 				assertEquals(expected[b], p.Repartition_plage_rpm[b], "band " + b);
 			// BRUNO has GPS speed only, constant: only the first sample speeds up
@@ -199,6 +234,9 @@ class CourbeAnalysesTest {
 				metres += rearSpeed(Sessions.speed(60000), i) / 360.0;
 			assertEquals(n - 2, a.nbre_echantillon_acc);
 			assertEquals(metres, a.distance, 2.5, "distance run while speeding up (1/10 km/h at 10 Hz), within one sample");
+			// BRUNO's GPS speed is constant: no sample speeds up
+			assertEquals(0, ((accmoteur._acc_) accmoteur._liste_acc.Get(0)).nbre_echantillon_acc);
+			assertEquals(0f, ((accmoteur._acc_) accmoteur._liste_acc.Get(0)).Acc_SPEED_AVG);
 		});
 		open(courbe._buttongearbox, geargraph._mainform);
 		Fx.exec(() -> {

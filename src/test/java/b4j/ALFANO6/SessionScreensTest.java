@@ -202,6 +202,14 @@ class SessionScreensTest {
 		Fx.click(boxes.get(1));
 		Fx.click(analysepneu._buttonanalysepneu2);
 		assertTrue(Fx.run(() -> showing(analysepneu2._mainform)));
+		// one pressure and one temperature all lap long: every bar still shows (lap 1 red, lap 2 yellow)
+		List<Node> nodes = new ArrayList<>();
+		Fx.exec(() -> all(analysepneu2._pnltabledata.getObject(), nodes));
+		for (Node n : nodes)
+			if (n instanceof javafx.scene.canvas.Canvas) {
+				Object c = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.CanvasWrapper(), n);
+				assertTrue(CourbeTest.pixels(c, javafx.scene.paint.Color.RED) + CourbeTest.pixels(c, javafx.scene.paint.Color.YELLOW) > 0, "a bar on every canvas");
+			}
 		Fx.exec(() -> {
 			analysepneu2._mainform.Close();
 			analysepneu._mainform.Close();
@@ -264,6 +272,23 @@ class SessionScreensTest {
 			assertTrue(caption.contains("Lap : 2  " + expected + " "), afterTable + ": " + expected + " in " + caption);
 			Fx.exec(() -> powerengine._mainform.Close());
 		}
+	}
+
+	/** One sector, so no theoretical lap: the list holds only the three laps, all of them among the best. */
+	@Test
+	void powerCurveOfTheBestLapsOfAThreeLapSession() throws Exception {
+		Sessions.Spec spec = new Sessions.Spec();
+		spec.driver = "EVA";
+		spec.sectors = 1;
+		spec.lapsMs = LAPS_A;
+		String e = Sessions.write(spec);
+		Fx.exec(() -> choixsession._resume());
+		Fx.click(row(e));
+		Fx.click(choixsession._buttondetails);
+		Fx.click(choixsession._buttontpsmoteur);
+		Fx.click(powerengine._checkbox4);
+		assertEquals(1, (int) Fx.run(() -> powerengine._liste_power.getSize()), "the curve of the best laps");
+		Fx.exec(() -> powerengine._mainform.Close());
 	}
 
 	@Test

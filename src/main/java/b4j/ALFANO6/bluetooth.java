@@ -7456,10 +7456,9 @@ int limit828;
 	            	      step455 = 1;
 	            	      limit455 = _securite_length-1;
 	            	      // Raw values 0 to 9 are moved by 48 onto the ASCII digits, so 3 becomes
-	            	      // 51 ('3'). Bytes that read as negative also pass this test and are
-	            	      // shifted too.
+	            	      // 51 ('3').
 	            	      for(_i=0;_i<=limit455 ;_i+=step455 ) {
-	            	     	    if (_tampon[_i]< 10 ){
+	            	     	    if (_tampon[_i]>=0 && _tampon[_i]< 10 ){
 	            	     	    	 _tampon[_i]= (byte)(_tampon[_i]+48);
 	            	     	    }  	    	  
 	            	         }

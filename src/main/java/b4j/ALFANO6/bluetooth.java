@@ -7449,7 +7449,7 @@ int limit828;
 	            	      _securite_length = _tampon[15];// longeur du nom du pilote dans la memoire
 	            	      // The name field is bytes 0 to 14, so a larger length byte is capped to
 	            	      // keep the read inside it.
-	            	      if(_securite_length>15){ // au cas où
+	            	      if(_securite_length>15 || _securite_length<0){ // au cas où
 	            	    	  _securite_length=15;
 	            	      }
 	                  

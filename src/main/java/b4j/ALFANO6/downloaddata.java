@@ -2686,8 +2686,8 @@ _securite_length = (int) (10);};
 final int step115 = 1;
 final int limit115 = (int) (_securite_length-1);
 for (int _i = (int) (0) ; (step115 > 0 && _i <= limit115) || (step115 < 0 && _i >= limit115); _i = ((int)(0 + _i + step115)) ) {
-// Only values below 10 are shifted, negative ones included, e.g. -3 becomes 45.
-if (_bluetooth._tampon[(int) (294+_i)]<10) { 
+// Only values 0 to 9 are shifted, e.g. 3 becomes 51, which is '3'.
+if (_bluetooth._tampon[(int) (294+_i)]>=0 && _bluetooth._tampon[(int) (294+_i)]<10) { 
 _bluetooth._tampon[(int) (294+_i)] = (byte) (_bluetooth._tampon[(int) (294+_i)]+48);
  };
  }

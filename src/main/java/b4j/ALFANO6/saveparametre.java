@@ -635,7 +635,7 @@ _language_systeme = __c.GetSystemProperty("user.language","DEFAULT");
 // the log.
 __c.LogImpl("395420420",_language_systeme,(int) (0));
 // system language code to the application's language index, English (3) by default
-switch (BA.switchObjectToInt(_language_systeme,"fr","it","de","en","es","pt","nl","sv","no","fi","hu","jp","el","ru","cn","th","pl","ar","da")) {
+switch (BA.switchObjectToInt(_language_systeme,"fr","it","de","en","es","pt","nl","sv","no","fi","hu","ja","el","ru","zh","th","pl","ar","da")) {
 case 0:
 _main._configuration.language = "0";
  break;

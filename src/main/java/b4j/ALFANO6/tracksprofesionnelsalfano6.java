@@ -261,8 +261,8 @@ int _pos1 = 90;
 int _nbre_de_champ = _circuittoshow.nbre_de_champ;
 for (int _nbrechamp = 2; _nbrechamp <= _nbre_de_champ; _nbrechamp++) {
 _reconstitution_2_byte(_pos1,_bin);
-// Values above 32768 are taken as negative: 65535 becomes -1 and 32769 becomes -32767.
-if (_calcul > 32768) {
+// Values of 32768 and above are taken as negative: 65535 becomes -1 and 32768 becomes -32768.
+if (_calcul >= 32768) {
 _calcul -= 65536;
  }
 // The reference point is held as a magnitude, so in the south (and in the west below) a signed
@@ -273,7 +273,7 @@ _pointgpslat[_nbrechamp] = _pointgpslat[1]-_calcul;
 _pointgpslat[_nbrechamp] = _pointgpslat[1]+_calcul;
  }
 _reconstitution_2_byte(_pos1+2,_bin);
-if (_calcul > 32768) {
+if (_calcul >= 32768) {
 _calcul -= 65536;
  }
 if (_signelon.equals("W")) {
@@ -1284,7 +1284,7 @@ return "";
 }
 /**
  * Works like _reconstitution_2_byte but always reads _fichier_bin, which must already hold the
- * file being parsed. Values above 32768 become negative, so FF FF gives -1.
+ * file being parsed. Values of 32768 and above become negative, so FF FF gives -1.
  */
 public static String  _reconstitution_2_byte_signed(int _addresbyte) throws Exception{
 int _tempon = _fichier_bin[_addresbyte+1];
@@ -1297,7 +1297,7 @@ if (_tempon < 0) {
 _tempon += 256;
  }
 _calcul += _tempon;
-if (_calcul > 32768) {
+if (_calcul >= 32768) {
 _calcul -= 65536;
  }
 return "";

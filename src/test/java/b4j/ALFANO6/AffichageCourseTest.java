@@ -126,6 +126,28 @@ class AffichageCourseTest {
 		assertEquals(finale, Files.readString(pages.resolve("FINALE.csv")));
 	}
 
+	@Test
+	void accentedNameIsKept() throws Exception {
+		byte[] e = logger.eeprom(), old = Arrays.copyOfRange(e, 18 * PAGE + 61, 18 * PAGE + 77);
+		name(e, 1, "CÔTE");
+		main._menu = "main"; // the end of a race-display download sets the menu: both tests wait for it
+		try {
+			connect(() -> Fx.answerListDialog(2));
+			Fx.waitUntil(() -> main._menu.equals("Chargement affichage course"), 20000);
+			assertEquals("2;1\n", Files.readString(pages.resolve("CÔTE.csv")).replace("\r", ""), names().toList().toString());
+		} finally {
+			System.arraycopy(old, 0, e, 18 * PAGE + 61, old.length);
+			main._menu = "main";
+			for (String n : names().filter(n -> n.startsWith("C")).toList())
+				Files.delete(pages.resolve(n));
+		}
+	}
+
+	static java.util.stream.Stream<String> names() {
+		String[] n = pages.toFile().list();
+		return n == null ? java.util.stream.Stream.empty() : Arrays.stream(n);
+	}
+
 	/** Settings -> item 11, then the answers (the choice in gestionaffichagecourse's list and what follows it). */
 	static void menu(Runnable answers) {
 		Fx.answerListDialog(11);

@@ -140,6 +140,32 @@ class CommunicateListsTest {
 		clickAnswered(input(1), () -> Fx.answerMsgBox(true));
 		Fx.click(listdriver._buttonvalider);
 		assertEquals(2, read("Classeur_en_cours.csv").size());
+		assertEquals("0", read("Classeur_en_cours.csv").get(0).split(",")[8], "the current binder was deleted: WINTER does not become current");
+	}
+
+	@Test
+	void rowClickAfterARescanFindingFewerLoggers() {
+		Fx.waitUntil(() -> listdriver._procedure_bluetooth.equals("Recherche terminée"), 10000);
+		String one = System.getProperty("alfano.bt.devices");
+		Fx.answerListDialog(11);
+		Fx.answerListDialog(2); // race-display download: one logger is picked at a time
+		Fx.click(main._buttonsettings);
+		Fx.awaitDialogs();
+		try {
+			System.setProperty("alfano.bt.devices", one + ",ALFANO-TWO=127.0.0.1:5998");
+			Fx.click(listdriver._buttonscan);
+			Fx.waitUntil(() -> listdriver._pnlpilote.getNumberOfNodes() == 12, 10000);
+			Fx.click(listdriver._pnlpilote.GetNode(7));
+			Fx.click(listdriver._pnlpilote.GetNode(7)); // row 2 picked then unpicked: the button scans again
+			System.setProperty("alfano.bt.devices", one);
+			Fx.click(listdriver._buttonscan);
+			Fx.waitUntil(() -> listdriver._pnlpilote.getNumberOfNodes() == 6, 10000);
+			Fx.click(listdriver._pnlpilote.GetNode(1));
+			assertEquals(1, listdriver._liste_des_alfano_selectionnes.getSize());
+		} finally {
+			System.setProperty("alfano.bt.devices", one);
+			Fx.exec(() -> listdriver._mainform.Close());
+		}
 	}
 
 	@Test

@@ -220,6 +220,8 @@ class FirmwareUpdateTest {
 		assertArrayEquals(asset("eeprom_337.bin"), r.get("logo"));
 		assertArrayEquals(asset("languages_155.bin"), r.get("languages"));
 		assertArrayEquals(asset("ADSGPS_2v48.BIN"), r.get("program"));
+		Fx.waitUntil(() -> downloadupdateadsgps._checkboxalfano6.getChecked(), 10000); // the visible firmware line is done
+		assertEquals("Done 100%", Fx.run(() -> ((javafx.scene.control.CheckBox) downloadupdateadsgps._checkboxalfano6.getObject()).getText()));
 	}
 
 	@Test

@@ -328,6 +328,10 @@ class TracksTest {
 		Files.createDirectories(data.resolve("Track_ALFANO6_Magnetique"));
 		Files.write(data.resolve("Track_ALFANO6_Magnetique/BAYSIDE_ID610.TRACK_MAGNETIQUE_ALFANO6"), Arrays.copyOf(proTrack("BAYSIDE", 610, 3), 128));
 		Files.write(data.resolve("Track_ALFANO6_Magnetique/DUNES_ID611.TRACK_MAGNETIQUE_ALFANO6"), Arrays.copyOf(proTrack("DUNES", 611, 3), 128));
+		Path bayside = data.resolve("Track_ALFANO6_Magnetique/BAYSIDE_ID610.TRACK_MAGNETIQUE_ALFANO6");
+		byte[] bay = Files.readAllBytes(bayside);
+		bay[54] = 2; // BAYSIDE starts on field 2, the logger's tracks on field 0
+		Files.write(bayside, bay);
 		openTracks(0, 2);
 		Fx.waitUntil(() -> rows(tracksalfano6_magnetique.class, "database", 4) == 2, 5000);
 		// DUNES made a favourite: the favourites filter shows it alone
@@ -341,7 +345,9 @@ class TracksTest {
 		Fx.waitUntil(() -> rows(tracksalfano6_magnetique.class, "database", 4) == 2, 5000);
 		exchange(tracksalfano6_magnetique.class, "Track_ALFANO6_Magnetique", "TrackEnAttente_ALFANO6_MAGNETIQUE",
 				"ALFANO_Track_Database_selection_ALFANO6_MAGNETIQUE.zip", 4, 2,
-				() -> logger.eeprom()[COUNTS + 62] == 3 && logger.eeprom()[102 * 128 + 51] == (byte) 610);
+				() -> logger.eeprom()[COUNTS + 62] == 3 && logger.eeprom()[102 * 128 + 51] == (byte) 610
+						// the sent track's row shows its own start field
+						&& rows(tracksalfano6_magnetique.class, "alfano6", 4) == 3 && text(tracksalfano6_magnetique._pnl_trackalfano6, 11).contains(" : 2\n"));
 		Fx.click(tracksalfano6_magnetique._buttonretour);
 	}
 

@@ -159,7 +159,7 @@ _l_fulscreen.setFont(_fx.CreateMaterialIcons(30));
 _l_fulscreen.setTextColor(_fx.Colors.White);
 _l_fulscreen.setText(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c2))));
  // Le tag garde le numero de la video
-_l_fulscreen.setTag((Object)(_nbre_de_video));
+_l_fulscreen.setTag((Object)((int)(Double.parseDouble(_lap.ID_total))));
 _l_fulscreen.setMouseCursor(_fx.Cursors.HAND);
 _l_son.Initialize(video_graphique.ba,"son");
 _l_son.setTextColor(_fx.Colors.White);
@@ -172,7 +172,7 @@ _offset_time_video = (float)(Double.parseDouble(_lap.tps_debut_video));
 _l_son.setFont(_fx.CreateMaterialIcons(30));
 _l_son.setText(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe04f))));
  };
-// Unlike the full-screen label, this tag holds the ID_total slot, not the display order. The handler
+// Like the full-screen label, this tag holds the ID_total slot, not the display order. The handler
 // indexes _mp with it.
 _l_son.setTag((Object)((int)(Double.parseDouble(_lap.ID_total))));
 _l_son.setMouseCursor(_fx.Cursors.HAND);
@@ -199,7 +199,7 @@ _lap.tps_debut_video = "";
 return "";
 }
 /**
- * Opens the clicked video in full screen. The label's tag, its display order, is used as an index
+ * Opens the clicked video in full screen. The label's tag, its ID_total slot, is used as an index
  * into _list_des_sessions_for_analyse.
  */
 public static String  _plein_ecran_mouseclicked(anywheresoftware.b4j.objects.NodeWrapper.MouseEventWrapper _eventdata) throws Exception{

@@ -616,6 +616,9 @@ parent._ycircuit = (int) (parent._mainform.getWindowHeight()*0.33);
 parent._xcircuit = parent._ycircuit;
 parent._largeur_video = (int) (parent._mainform.getWindowWidth());
 parent._hauteur_video = (int) (parent._mainform.getWindowHeight());
+if (parent._mp.IsInitialized()) { 
+((javafx.scene.media.MediaPlayer)(parent._mp.getObject())).dispose();
+ };
 parent._mp.Initialize(ba,"mp",__c.File.GetUri(__c.File.DirData("ALFANO SOFTWARE")+"/video",parent._session.name_video));
 parent._mp.Pause();
 parent._mp.setPosition((double)(Double.parseDouble(parent._lap.tps_debut_video)));

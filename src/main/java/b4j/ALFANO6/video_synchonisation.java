@@ -1975,9 +1975,9 @@ int limit108;
  
                     case 1:
                         this.state = 4;
-                        // When a video was already open, its player is stopped and the video panel
-                        // is emptied. This removes the previous MediaView and overlays before new
-                        // ones are added.
+                        // When a video was already open, its player is stopped and released and the
+                        // video panel is emptied. This removes the previous MediaView and overlays
+                        // before new ones are added.
                         if (parent._mp.IsInitialized()) { 
                             this.state = 3;
                         }if (true) break;
@@ -1985,6 +1985,7 @@ int limit108;
                     case 3:
                         this.state = 4;
                         parent._mp.Stop();
+                        ((javafx.scene.media.MediaPlayer)(parent._mp.getObject())).dispose();
                         parent._panelvideo.RemoveAllNodes();
  
                     case 4:

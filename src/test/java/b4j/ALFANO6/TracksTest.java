@@ -190,6 +190,38 @@ class TracksTest {
 		Fx.click(tracksprofesionnelsalfano6._buttonretour);
 	}
 
+	/** The editor on a track whose sector 2 was set by hand and sector 3 was not: sector 2 deleted, one added at point
+	 *  80; sector 3 is saved as it was, after the new one. */
+	@Test
+	void editedTrackKeepsItsOtherSector() throws Exception {
+		byte[] b = proTrack("HILLTOP", 304, 3);
+		b[101] = 1; // sector 3 (at point 133) of type 1
+		Path hill = data.resolve("database/HILLTOP_ID304.trackALFANO");
+		Files.write(hill, b);
+		try {
+			openTracks(0, 1);
+			Fx.click(Fx.run(() -> ((java.util.List<javafx.scene.Node>) ((javafx.scene.layout.Pane) tracksprofesionnelsalfano6._pnl_trackdatabase.getObject()).getChildren())
+					.stream().filter(n -> n instanceof javafx.scene.control.Label l && l.getText().endsWith("\tHILLTOP")).findFirst().get()));
+			Fx.click(tracksprofesionnelsalfano6._buttonmodifier);
+			shapes(modifiercircuit._gmap, 5);
+			Fx.click(modifiercircuit._buttondelete);
+			Fx.exec(() -> modifiercircuit._seekbardistance.setValue(80));
+			Fx.click(modifiercircuit._buttonaddpartial);
+			Fx.answerMsgBox(true);
+			Fx.click(modifiercircuit._buttonsave);
+			Fx.awaitDialogs();
+			byte[] saved = Files.readAllBytes(hill);
+			assertEquals(3, saved[59]);
+			assertEquals(lat(80) - lat(0), s16(saved, 90));
+			assertEquals(3, saved[95]);
+			assertEquals(lat(133) - lat(0), s16(saved, 96), 5); // read back through a float
+			assertEquals(1, saved[101]);
+			Fx.click(tracksprofesionnelsalfano6._buttonretour);
+		} finally {
+			Files.delete(hill);
+		}
+	}
+
 	/** A built-in database (the asset's layout): 3-byte start addresses from 0, the track count at 19998-19999 (high,
 	 *  low), records from 20000 with name, ID, sectors, country at 65-66, start point at 80/84 and an outline from 123. */
 	static byte[] database(String... nameCountry) {

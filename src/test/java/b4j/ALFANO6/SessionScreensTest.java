@@ -515,6 +515,9 @@ class SessionScreensTest {
 		assertArrayEquals(Files.readAllBytes(clip), Files.readAllBytes(Sessions.dir().resolve("video/clip.mp4")));
 		assertEquals("clip.mp4", Fx.run(() -> video_synchonisation._labeltitre.getText()));
 		assertEquals(70000.0, Fx.run(() -> video_synchonisation._slidersecteurvideo.getMaxValue()));
+		Fx.click(video_synchonisation._buttondebutsecteurdata); // data to the start of lap 1
+		Fx.click(video_synchonisation._buttonprecedantsecteurdata); // no lap before it
+		assertEquals(1, video_synchonisation._lap_en_cours);
 		Fx.exec(() -> { // a drag of the video slider: its first change only marks the slider as moved by hand
 			video_synchonisation._slidersecteurvideo.setValue(2400);
 			video_synchonisation._slidersecteurvideo.setValue(2500);

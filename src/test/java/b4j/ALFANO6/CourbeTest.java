@@ -508,6 +508,16 @@ class CourbeTest {
 		MediaPlayerWrapper mp2 = video_graphique._mp[2];
 		Fx.waitUntil(() -> mp2.IsInitialized() && mp2.getPosition() == 2000 && mp.getPosition() == 2000, 20000);
 		assertEquals(2, video_graphique._nbre_de_video);
+		// ANNA's video, shown second: its sound icon unmutes her player, its full-screen icon opens her lap
+		List<Node> icons = Fx.run(() -> ((Parent) courbe._panevideo.getObject()).getChildrenUnmodifiable().stream()
+				.filter(n -> n instanceof javafx.scene.control.Label l && ("\ue04f".equals(l.getText()) || "\ue3c2".equals(l.getText())))
+				.sorted(java.util.Comparator.comparingDouble(Node::getLayoutY)).toList());
+		Fx.click(icons.get(1)); // her sound icon (BOB's shows the other glyph)
+		assertEquals(0.3, mp2.getVolume());
+		Fx.click(icons.get(2));
+		Fx.waitUntil(() -> video_plein_ecran._mainform.getObject().isShowing() && video_plein_ecran._mp.getPosition() == 2000, 10000);
+		assertEquals(anna, video_plein_ecran._session.namefolder);
+		Fx.click(video_plein_ecran._buttonretour);
 		Fx.answerMsgBox(true);
 		Fx.click(courbe._buttondefilement);
 		Fx.awaitDialogs();

@@ -283,6 +283,21 @@ class CourbeTest {
 		Fx.click(tableaumaps._buttonretour);
 	}
 
+	/** maps: a partial put where the slider stops the minimum spacing short of its end leaves no room for another one. */
+	@Test
+	void sectorMapPartialNearTheEnd() {
+		Fx.answerMsgBox(true);
+		if (java.nio.file.Files.exists(Sessions.dir().resolve("maps2020")))
+			Fx.answerListDialog(0); // a new map
+		Fx.answerInput("END");
+		Fx.click(courbe._buttonmaps);
+		Fx.awaitDialogs();
+		Fx.exec(() -> maps._seekbardistance.setValue(maps._seekbardistance.getMaxValue() - maps._distance_min));
+		Fx.click(maps._buttonaddpartial);
+		assertFalse(Fx.run(() -> ((Node) maps._buttonaddpartial.getObject()).isVisible()), "no room for another partial");
+		Fx.click(maps._buttonretour);
+	}
+
 	/** Metres from the track centre and angle (0 = east, anticlockwise) of a map point. */
 	static double[] polar(com.lynden.gmapsfx.javascript.object.LatLong p) {
 		double y = (p.getLatitude() - Sessions.LAT0) * Sessions.M_PER_DEG,

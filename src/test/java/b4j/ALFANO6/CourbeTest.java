@@ -458,6 +458,10 @@ class CourbeTest {
 			assertEquals(String.valueOf(d), main._configuration.disposition);
 			assertTrue(java.nio.file.Files.readAllLines(Sessions.dir().resolve("configuration/configuration_en_cours.csv")).contains("disposition;" + d));
 			Fx.waitUntil(() -> Math.abs(courbe._disposition[d].bloc_courbe.L - ((Canvas) courbe._canvas_pnlcourbe.getObject()).getWidth()) < 3, 10000);
+			if (d == 1) { // the circuit square ends inside the graph area
+				var block = courbe._disposition[1];
+				assertTrue(block.bloc_circuit.X + block.bloc_circuit.L <= block.bloc_courbe.X + 2 * block.bloc_courbe.L + 1);
+			}
 		}
 	}
 	/**

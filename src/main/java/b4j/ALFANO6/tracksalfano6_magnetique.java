@@ -1327,8 +1327,7 @@ _file = "";
 _reflector.InitializeNewInstance("java.io.File",new Object[]{(Object)(_filepath)});
 _file = BA.ObjectToString(_reflector.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _path = BA.ObjectToString(_reflector.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
-// replace removes every occurrence of the name string, not just the last element.
-_path = _path.replace(_file,"");
+_path = _path.substring(0,_path.length()-_file.length());
 return _path;
 }
 /**

@@ -374,7 +374,7 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeNewInstance("java.io.File",new Object[]{(Object)(_path)});
 _filename = BA.ObjectToString(_jo.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _filepath = BA.ObjectToString(_jo.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
-return _filepath.replace(_filename,"");
+return _filepath.substring(0,_filepath.length()-_filename.length());
 }
 /**
  * Iconifies the main form, not this one.

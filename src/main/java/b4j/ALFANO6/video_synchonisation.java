@@ -795,7 +795,7 @@ _jo.InitializeNewInstance("java.io.File",new Object[]{(Object)(_path)});
 _name = BA.ObjectToString(_jo.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _adres = BA.ObjectToString(_jo.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // strip the file name to keep only the directory part
-_adres = _adres.replace(_name,"");
+_adres = _adres.substring(0,_adres.length()-_name.length());
 return _adres;
 }
 public static void  _labelmessage_mouseclicked(NodeWrapper.MouseEventWrapper _ev) throws Exception{

@@ -825,7 +825,7 @@ _toast = new ToastMessageShowWrapper();
 _mp = new MediaPlayerWrapper();
 _mv = new JavaObject();
 _volume_son = 0;
-// This holds one time slot per lap, for at most 99 laps.
+// This holds one time slot per lap; it is sized to the session's laps when they are read.
 _tps_au_tour = new int[(int) (99)];
 {
 int d0 = _tps_au_tour.length;
@@ -2304,6 +2304,7 @@ int limit108;
                         this.state = 77;
                         step108 = 1;
                         limit108 = parent._nbre_lap;
+                        parent._tps_au_tour = new int[(int) (parent._nbre_lap+2)];
                         _i = (int) (0) ;
                         this.state = 83;
                         if (true) break;

@@ -27,7 +27,7 @@ import javafx.scene.input.MouseEvent;
 import javafx.stage.Stage;
 
 /**
- * The analyses opened from the curve screen (jobs 27-30). Two sessions of three laps, every lap drawn (three per
+ * The analyses opened from the curve screen. Two sessions of three laps, every lap drawn (three per
  * session by default): entries 0-2 are BRUNO's laps 2, 1, 3 (best first; BRUNO is clicked first, being newest),
  * entries 3-5 ANNA's laps 2, 3, 1. ANNA also has a rear wheel sensor that speeds up all lap long.
  */

@@ -34,7 +34,7 @@ import javafx.stage.Window;
 import logger.LoggerStandIn;
 
 /**
- * Job: Communicate, pick a logger, connect, download its sessions (Bluetooth, then the USB cable through a pseudo-terminal
+ * Communicate, pick a logger, connect, download its sessions (Bluetooth, then the USB cable through a pseudo-terminal
  * pair), the PIN check of the logger, the tracking record uploaded by FTP after a download, and the same download
  * reached from the curve screen's Telecharger, which returns to the session list.
  * The tests run in name order: the USB download follows a download with erase, and must not erase.

@@ -24,7 +24,7 @@ public class bitmapcreatoreffects {
 	/** A copy of _bmp where pixels of colour _oldcolor become _newcolor; with _keepalphalevel only RGB is
 	 * compared and each pixel keeps its own alpha. */
 	public B4XViewWrapper.B4XBitmapWrapper _replacecolor(B4XViewWrapper.B4XBitmapWrapper _bmp, int _oldcolor, int _newcolor, boolean _keepalphalevel) {
-		Image src = (Image) _bmp.getObject();
+		Image src = _bmp.getObject();
 		int w = (int) src.getWidth(), h = (int) src.getHeight();
 		PixelReader r = src.getPixelReader();
 		WritableImage out = new WritableImage(w, h);

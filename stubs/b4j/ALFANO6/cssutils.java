@@ -17,7 +17,7 @@ return "";
 }
 /** Replaces "key:old;" in the node's inline style with "key:value;", or appends it when absent. */
 public static String  _setstyleproperty(NodeWrapper.ConcreteNodeWrapper _n,String _key,String _value) throws Exception{
-Node _node = (Node) _n.getObject();
+Node _node = _n.getObject();
 String _style = _node.getStyle() == null ? "" : _node.getStyle();
 String _regex = "(^|;)\\s*" + java.util.regex.Pattern.quote(_key) + "\\s*:[^;]*;?";
 _style = _style.replaceAll(_regex, "$1").trim();
@@ -26,7 +26,7 @@ _node.setStyle(_style + _key + ":" + _value + ";");
 return "";
 }
 public static String  _setbackgroundcolor(NodeWrapper.ConcreteNodeWrapper _n,JFX.PaintWrapper _color) throws Exception{
-_setstyleproperty(_n,"-fx-background-color",_colortocss((Paint) _color.getObject()));
+_setstyleproperty(_n,"-fx-background-color",_colortocss(_color.getObject()));
 return "";
 }
 public static String  _setbackgroundimage(NodeWrapper.ConcreteNodeWrapper _n,String _dir,String _file) throws Exception{
@@ -36,7 +36,7 @@ _setstyleproperty(_n,"-fx-background-repeat","no-repeat");
 return "";
 }
 public static String  _setborder(NodeWrapper.ConcreteNodeWrapper _n,double _width,JFX.PaintWrapper _color,double _cornerradius) throws Exception{
-_setstyleproperty(_n,"-fx-border-color",_colortocss((Paint) _color.getObject()));
+_setstyleproperty(_n,"-fx-border-color",_colortocss(_color.getObject()));
 _setstyleproperty(_n,"-fx-border-width",BA.NumberToString(_width));
 _setstyleproperty(_n,"-fx-border-radius",BA.NumberToString(_cornerradius));
 _setstyleproperty(_n,"-fx-background-radius",BA.NumberToString(_cornerradius));

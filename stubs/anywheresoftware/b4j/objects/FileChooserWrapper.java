@@ -32,7 +32,7 @@ public class FileChooserWrapper extends AbsObjectWrapper<FileChooser> {
 	/** One filter named name over the patterns (e.g. "*.csv") in the list. */
 	public void SetExtensionFilter(String name, List patterns) {
 		ArrayList<String> p = new ArrayList<>();
-		for (Object o : (java.util.List<?>) patterns.getObject())
+		for (Object o : patterns.getObject())
 			p.add(String.valueOf(o));
 		getObject().getExtensionFilters().setAll(new FileChooser.ExtensionFilter(name, p));
 	}

@@ -56,7 +56,7 @@ public class LayoutBuilder {
 		String base = name.toLowerCase();
 		if (base.endsWith(".bjl"))
 			base = base.substring(0, base.length() - 4);
-		InputStream in = (InputStream) File.OpenInput(File.getDirAssets(), base + ".bjl").getObject();
+		InputStream in = File.OpenInput(File.getDirAssets(), base + ".bjl").getObject();
 		LayoutData data = new LayoutData();
 		Map<String, Node> views = new LinkedHashMap<>();
 		try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {

@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 
 import b4j.ALFANO6.support.Fx;
 import b4j.ALFANO6.support.Sessions;
-import javafx.scene.layout.Pane;
 import logger.LoggerStandIn;
 
 /** Settings item 11 (gestionaffichagecourse): race-display pages against the logger stand-in. */
@@ -72,8 +71,8 @@ class AffichageCourseTest {
 	/** menu(answers), then the logger row and the connect button in listdriver. */
 	static void connect(Runnable answers) {
 		menu(answers);
-		Fx.waitUntil(() -> listdriver._pnlpilote.getObject() != null && ((Pane) listdriver._pnlpilote.getObject()).getChildren().size() >= 6, 20000);
-		Fx.click(Fx.run(() -> ((Pane) listdriver._pnlpilote.getObject()).getChildren().get(1)));
+		Fx.waitUntil(() -> listdriver._pnlpilote.getObject() != null && listdriver._pnlpilote.getObject().getChildren().size() >= 6, 20000);
+		Fx.click(Fx.run(() -> listdriver._pnlpilote.getObject().getChildren().get(1)));
 		Fx.click(listdriver._buttonscan);
 	}
 

@@ -45,10 +45,10 @@ class ArchivageTest {
 		Fx.click(main._buttonsettings);
 		Fx.awaitDialogs();
 		lists(3, 0);
-		int header = Fx.run(() -> ((Pane) archivage._pnl_session_entete_dans_le_chrono.getObject()).getChildren().size());
+		int header = Fx.run(() -> archivage._pnl_session_entete_dans_le_chrono.getObject().getChildren().size());
 		// the separator of a row lies right under it
 		Fx.exec(() -> {
-			java.util.List<Node> r = ((Pane) archivage._pnl_session_dans_le_chrono.getObject()).getChildren();
+			java.util.List<Node> r = archivage._pnl_session_dans_le_chrono.getObject().getChildren();
 			assertEquals(r.get(11).getLayoutY() + archivage._height, r.get(21).getLayoutY(), 1);
 		});
 
@@ -77,7 +77,7 @@ class ArchivageTest {
 		row(archivage._pnl_session_dans_le_chrono, 1);
 		Fx.click(archivage._buttongauche);
 		lists(1, 2);
-		assertEquals(header, (int) Fx.run(() -> ((Pane) archivage._pnl_session_entete_dans_le_chrono.getObject()).getChildren().size()), "header drawn once");
+		assertEquals(header, (int) Fx.run(() -> archivage._pnl_session_entete_dans_le_chrono.getObject().getChildren().size()), "header drawn once");
 		assertTrue(Files.exists(Sessions.dir().resolve(folder).resolve("archive.csv")));
 		row(archivage._pnl_session_dans_archive, 0);
 		Fx.click(archivage._buttondroite);

@@ -16,7 +16,6 @@ import javafx.scene.control.CheckBox;
 import javafx.scene.control.TextField;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
-import javafx.scene.layout.Pane;
 
 /**
  * The Communicate screen's download tags: category, race-type and binder lists, the current ones, a logger's
@@ -52,23 +51,23 @@ class CommunicateListsTest {
 
 	/** Node n of the edited list: each row is text field, trash, (hidden) edit, check box. */
 	static Node input(int n) {
-		return Fx.run(() -> ((Pane) listdriver._pnlinput.getObject()).getChildren().get(n));
+		return Fx.run(() -> listdriver._pnlinput.getObject().getChildren().get(n));
 	}
 
 	static int rows() {
-		return Fx.run(() -> ((Pane) listdriver._pnlinput.getObject()).getChildren().size() / 4);
+		return Fx.run(() -> listdriver._pnlinput.getObject().getChildren().size() / 4);
 	}
 
 	/** The green "+" below the edited list. */
 	static Node add() {
 		return Fx.run(() -> {
-			List<Node> c = ((Pane) listdriver._panelselectmultiinput.getObject()).getChildren();
+			List<Node> c = listdriver._panelselectmultiinput.getObject().getChildren();
 			return c.get(c.size() - 1);
 		});
 	}
 
 	static void cancelInput() {
-		Fx.onDialog(s -> s == custominputbox._frm.getObject(), s -> click((Node) custominputbox._buttonannuler.getObject()));
+		Fx.onDialog(s -> s == custominputbox._frm.getObject(), s -> click(custominputbox._buttonannuler.getObject()));
 	}
 
 	static void click(Node n) {
@@ -173,10 +172,10 @@ class CommunicateListsTest {
 		// an earlier download left another logger in the list (50 columns)
 		Files.writeString(data.resolve("liste_des_pilotes.csv"), "OTHER;AA:BB:CC:DD" + ";".repeat(48) + "\n");
 		communicate();
-		Node category = Fx.run(() -> ((Pane) listdriver._pnlpilote.getObject()).getChildren().get(3));
+		Node category = Fx.run(() -> listdriver._pnlpilote.getObject().getChildren().get(3));
 		String pick = (String) main._liste_categorie.Get(3);
 		// the row's category label is hidden by _affichage_driver: its click is fired directly
-		Fx.onDialog(s -> s == listviewnono._mainforminputlist.getObject(), s -> click((Node) listviewnono._labellvretour.getObject()));
+		Fx.onDialog(s -> s == listviewnono._mainforminputlist.getObject(), s -> click(listviewnono._labellvretour.getObject()));
 		Fx.exec(() -> click(category));
 		Fx.awaitDialogs();
 		assertEquals(1, read("liste_des_pilotes.csv").size());
@@ -191,7 +190,7 @@ class CommunicateListsTest {
 		assertEquals("FastDownload;1", Files.readAllLines(data.resolve("configuration/configuration_en_cours.csv")).get(170));
 		restart();
 		assertEquals("1", main._configuration.FastDownload);
-		assertTrue(Fx.run(() -> ((CheckBox) listdriver._checkboxfastdownload.getObject()).isSelected()));
+		assertTrue(Fx.run(() -> listdriver._checkboxfastdownload.getObject().isSelected()));
 		listdriver._driver_ d = (listdriver._driver_) listdriver._list_driver_triee.Get(0);
 		assertEquals(pick, d.nom_categorie_associer);
 		assertEquals("True", d.categorie_actif);

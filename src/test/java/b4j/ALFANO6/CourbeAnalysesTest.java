@@ -24,7 +24,6 @@ import javafx.scene.Parent;
 import javafx.scene.control.Labeled;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
-import javafx.stage.Stage;
 
 /**
  * The analyses opened from the curve screen. Two sessions of three laps, every lap drawn (three per
@@ -73,7 +72,7 @@ class CourbeAnalysesTest {
 	}
 
 	static boolean showing(Form f) {
-		return f != null && f.getObject() != null && ((Stage) f.getObject()).isShowing();
+		return f != null && f.getObject() != null && f.getObject().isShowing();
 	}
 
 	static void open(Object button, Form screen) {
@@ -138,8 +137,8 @@ class CourbeAnalysesTest {
 	@Test
 	void minMaxTablePerLap() {
 		option(() -> courbe._buttonminmaxamplitude, minmax._mainform);
-		Fx.waitUntil(() -> texts(((Stage) minmax._mainform.getObject()).getScene().getRoot()).contains("Lap 1 Max"), 20000);
-		List<String> t = Fx.run(() -> texts(((Stage) minmax._mainform.getObject()).getScene().getRoot()));
+		Fx.waitUntil(() -> texts(minmax._mainform.getObject().getScene().getRoot()).contains("Lap 1 Max"), 20000);
+		List<String> t = Fx.run(() -> texts(minmax._mainform.getObject().getScene().getRoot()));
 		for (int lap = 1; lap <= 3; lap++) {
 			assertEquals("6,000", t.get(t.indexOf("Lap " + lap + " Min") + 1), "lowest RPM of the samples");
 			assertEquals("10,000", t.get(t.indexOf("Lap " + lap + " Max") + 1), "highest RPM of the samples");
@@ -153,7 +152,7 @@ class CourbeAnalysesTest {
 	@Test
 	void portionTableTimesAndSpeeds() {
 		option(() -> courbe._buttonspeed, portionavg._mainform);
-		List<String> t = Fx.run(() -> texts(((Stage) portionavg._mainform.getObject()).getScene().getRoot()));
+		List<String> t = Fx.run(() -> texts(portionavg._mainform.getObject().getScene().getRoot()));
 		assertTrue(t.contains("0'59''00"), "reference lap: BRUNO's 59.00 s over the whole lap " + t);
 		assertTrue(t.contains("1'04''00  (+5''00)"), "BRUNO's lap 3, 5 s slower");
 		assertTrue(t.contains(String.valueOf(Sessions.speed(59000) / 10.0)), "speed of the reference lap in km/h");
@@ -165,7 +164,7 @@ class CourbeAnalysesTest {
 		Fx.exec(() -> main._configuration.Unit_kmh_mph = 1);
 		try {
 			option(() -> courbe._buttonspeed, portionavg._mainform);
-			List<String> t = Fx.run(() -> texts(((Stage) portionavg._mainform.getObject()).getScene().getRoot()));
+			List<String> t = Fx.run(() -> texts(portionavg._mainform.getObject().getScene().getRoot()));
 			String lap3 = Fx.run(() -> anywheresoftware.b4a.keywords.Common.NumberFormat(Sessions.speed(64000) * 1000 / 16093.0, 1, 1)) + "   ";
 			String cell = t.stream().filter(x -> x.startsWith(lap3)).findFirst().orElseThrow(() -> new AssertionError(lap3 + " in " + t));
 			assertEquals((Sessions.speed(59000) - Sessions.speed(64000)) * 1000 / 16093.0, Double.parseDouble(cell.replaceAll(".*\\(-(.*)\\)", "$1")), 0.01,

@@ -23,7 +23,6 @@ import javafx.scene.image.PixelReader;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.paint.Color;
-import javafx.stage.Stage;
 
 /**
  * Analyse -> choixsession (two sessions, graph button, laps) -> courbe; the curve screen is opened once and the
@@ -73,7 +72,7 @@ class CourbeTest {
 	/** Moves the mouse over the curves at x (in the touch canvas). */
 	static void moveCursor(double x) {
 		Fx.exec(() -> {
-			Node c = (Node) courbe._canvas_pnltouch.getObject();
+			Node c = courbe._canvas_pnltouch.getObject();
 			javafx.geometry.Point2D p = c.localToScene(x, 10);
 			c.fireEvent(new MouseEvent(MouseEvent.MOUSE_MOVED, p.getX(), p.getY(), 0, 0, MouseButton.NONE, 0, false, false, false,
 					false, false, false, false, false, false, false, null));
@@ -110,7 +109,7 @@ class CourbeTest {
 	@Test
 	@Order(1)
 	void curvesOfTheChosenLapsAndCursorValues() throws Exception {
-		assertTrue(Fx.run(() -> ((Stage) courbe._mainform.getObject()).isShowing()));
+		assertTrue(Fx.run(() -> courbe._mainform.getObject().isShowing()));
 		assertEquals(2, choixsession._list_des_sessions_for_analyse.getSize());
 		int[][] laps = { { 1, BOB[0] }, { 2, ANNA[1] } };
 		for (int e = 0; e < 2; e++) {
@@ -259,7 +258,7 @@ class CourbeTest {
 		int third = (int) (calcul_session_et_graphe._distance_de_reference_du_tour * 10 / 3); // 1/10 m
 		for (int k = 1; k <= 2; k++) {
 			int at = k * third;
-			Fx.exec(() -> ((javafx.scene.control.Slider) maps._seekbardistance.getObject()).setValue(at));
+			Fx.exec(() -> maps._seekbardistance.getObject().setValue(at));
 			Fx.click(maps._buttonaddpartial);
 		}
 		Fx.click(maps._buttonsave);
@@ -294,7 +293,7 @@ class CourbeTest {
 		Fx.awaitDialogs();
 		Fx.exec(() -> maps._seekbardistance.setValue(maps._seekbardistance.getMaxValue() - maps._distance_min));
 		Fx.click(maps._buttonaddpartial);
-		assertFalse(Fx.run(() -> ((Node) maps._buttonaddpartial.getObject()).isVisible()), "no room for another partial");
+		assertFalse(Fx.run(() -> maps._buttonaddpartial.getObject().isVisible()), "no room for another partial");
 		Fx.click(maps._buttonretour);
 	}
 
@@ -334,20 +333,20 @@ class CourbeTest {
 			assertEquals("Lap : " + (e == 0 ? 1 : 2), marker.title);
 		}
 		// a quarter of BOB's lap: his marker at the north of the circle
-		Fx.exec(() -> ((javafx.scene.control.Slider) googlemapview._seekbar1.getObject()).setValue(Sessions.rows(BOB[0]) / 4));
+		Fx.exec(() -> googlemapview._seekbar1.getObject().setValue(Sessions.rows(BOB[0]) / 4));
 		assertEquals(Math.PI / 2, polar(shapes.get(1).points.get(0))[1], 0.02);
 		Fx.click(googlemapview._buttonretour);
 	}
 
 	/** The favory row view of an icon: its checkbox or its shortcut label. */
 	static Node favRow(String icon, Class<? extends Node> type) {
-		return Fx.run(() -> ((Parent) favory._panel_icone_possible.getObject()).getChildrenUnmodifiable().stream()
+		return Fx.run(() -> favory._panel_icone_possible.getObject().getChildrenUnmodifiable().stream()
 				.filter(n -> type.isInstance(n) && n.getUserData() instanceof favory._favory_ f && f.nom.equals(icon)).findFirst().get());
 	}
 
 	static void ctrlKey(javafx.scene.input.KeyCode code) {
 		Fx.exec(() -> {
-			Node c = (Node) courbe._canvas_pnltouch.getObject();
+			Node c = courbe._canvas_pnltouch.getObject();
 			for (javafx.scene.input.KeyCode k : new javafx.scene.input.KeyCode[] { javafx.scene.input.KeyCode.CONTROL, code })
 				c.fireEvent(new javafx.scene.input.KeyEvent(javafx.scene.input.KeyEvent.KEY_PRESSED, "", "", k, false, true, false, false));
 			for (javafx.scene.input.KeyCode k : new javafx.scene.input.KeyCode[] { code, javafx.scene.input.KeyCode.CONTROL })
@@ -376,8 +375,8 @@ class CourbeTest {
 		assertTrue(java.nio.file.Files.readAllLines(base).contains("Quadrillage.png;0"));
 		Fx.click(favory._buttonretour);
 		ready();
-		assertTrue(Fx.run(() -> ((Node) courbe._buttonearth.getObject()).getScene() == null), "map icon left out of the toolbar");
-		assertNotNull(Fx.run(() -> ((Node) courbe._buttonquadrillage.getObject()).getScene()));
+		assertTrue(Fx.run(() -> courbe._buttonearth.getObject().getScene() == null), "map icon left out of the toolbar");
+		assertNotNull(Fx.run(() -> courbe._buttonquadrillage.getObject().getScene()));
 		ctrlKey(javafx.scene.input.KeyCode.W);
 		assertEquals(grid, main._configuration.Quadrillage, "Ctrl+W no longer bound");
 		Fx.click(courbe._buttonfavory);
@@ -386,7 +385,7 @@ class CourbeTest {
 		Fx.click(favRow("Google.png", javafx.scene.control.CheckBox.class));
 		Fx.click(favory._buttonretour);
 		ready();
-		assertNotNull(Fx.run(() -> ((Node) courbe._buttonearth.getObject()).getScene()));
+		assertNotNull(Fx.run(() -> courbe._buttonearth.getObject().getScene()));
 	}
 
 	/**
@@ -407,7 +406,7 @@ class CourbeTest {
 		for (Runnable a : answers)
 			a.run();
 		Fx.exec(() -> {
-			Node c = (Node) courbe._canvas_pnltouch.getObject();
+			Node c = courbe._canvas_pnltouch.getObject();
 			javafx.geometry.Point2D p = c.localToScene(100, 100);
 			c.fireEvent(new MouseEvent(MouseEvent.MOUSE_RELEASED, p.getX(), p.getY(), 0, 0, MouseButton.PRIMARY, 1, false, false,
 					false, false, false, false, false, false, false, true, null));
@@ -457,7 +456,7 @@ class CourbeTest {
 			ready();
 			assertEquals(String.valueOf(d), main._configuration.disposition);
 			assertTrue(java.nio.file.Files.readAllLines(Sessions.dir().resolve("configuration/configuration_en_cours.csv")).contains("disposition;" + d));
-			Fx.waitUntil(() -> Math.abs(courbe._disposition[d].bloc_courbe.L - ((Canvas) courbe._canvas_pnlcourbe.getObject()).getWidth()) < 3, 10000);
+			Fx.waitUntil(() -> Math.abs(courbe._disposition[d].bloc_courbe.L - courbe._canvas_pnlcourbe.getObject().getWidth()) < 3, 10000);
 			if (d == 1) { // the circuit square ends inside the graph area
 				var block = courbe._disposition[1];
 				assertTrue(block.bloc_circuit.X + block.bloc_circuit.L <= block.bloc_courbe.X + 2 * block.bloc_courbe.L + 1);
@@ -488,13 +487,13 @@ class CourbeTest {
 		Fx.awaitDialogs();
 		MediaPlayerWrapper mp = video_graphique._mp[0];
 		// the redraw shows the video column, then waits for the players to stand at the lap start (cursor back to default)
-		Fx.waitUntil(() -> ((Node) courbe._panevideo.getObject()).isVisible() && mp.IsInitialized() && mp.getPosition() == 2000
-				&& ((Node) courbe._mainform.getRootPane().getObject()).getCursor() == javafx.scene.Cursor.DEFAULT, 20000);
+		Fx.waitUntil(() -> courbe._panevideo.getObject().isVisible() && mp.IsInitialized() && mp.getPosition() == 2000
+				&& courbe._mainform.getRootPane().getObject().getCursor() == javafx.scene.Cursor.DEFAULT, 20000);
 		assertEquals(1, video_graphique._nbre_de_video);
 		assertFalse(video_graphique._mp[1].IsInitialized(), "ANNA has no video");
 		moveCursor(0.25 * 10 * 2 * Math.PI * Sessions.RADIUS_M * courbe._disposition[Integer.parseInt(main._configuration.disposition)].bloc_courbe.intervalX);
 		Fx.waitUntil(() -> Math.abs(mp.getPosition() - (2000 + BOB[0] / 4)) < 50, 10000);
-		Node full = Fx.run(() -> ((Parent) courbe._panevideo.getObject()).getChildrenUnmodifiable().stream()
+		Node full = Fx.run(() -> courbe._panevideo.getObject().getChildrenUnmodifiable().stream()
 				.filter(n -> n instanceof javafx.scene.control.Label l && "\ue3c2".equals(l.getText())).findFirst().get());
 		Fx.click(full);
 		Fx.waitUntil(() -> video_plein_ecran._mainform.getObject().isShowing() && video_plein_ecran._mp.getPosition() == 2000, 10000);
@@ -528,7 +527,7 @@ class CourbeTest {
 		Fx.waitUntil(() -> mp2.IsInitialized() && mp2.getPosition() == 2000 && mp.getPosition() == 2000, 20000);
 		assertEquals(2, video_graphique._nbre_de_video);
 		// ANNA's video, shown second: its sound icon unmutes her player, its full-screen icon opens her lap
-		List<Node> icons = Fx.run(() -> ((Parent) courbe._panevideo.getObject()).getChildrenUnmodifiable().stream()
+		List<Node> icons = Fx.run(() -> courbe._panevideo.getObject().getChildrenUnmodifiable().stream()
 				.filter(n -> n instanceof javafx.scene.control.Label l && ("\ue04f".equals(l.getText()) || "\ue3c2".equals(l.getText())))
 				.sorted(java.util.Comparator.comparingDouble(Node::getLayoutY)).toList());
 		Fx.click(icons.get(1)); // her sound icon (BOB's shows the other glyph)

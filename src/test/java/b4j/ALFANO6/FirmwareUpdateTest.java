@@ -19,7 +19,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import b4j.ALFANO6.support.Fx;
-import javafx.stage.Stage;
 import javafx.stage.Window;
 import logger.LoggerStandIn;
 
@@ -231,7 +230,7 @@ class FirmwareUpdateTest {
 		Object before = Fx.run(() -> listdriver._mainform.getObject());
 		chooseImage();
 		Fx.awaitDialogs();
-		Fx.waitUntil(() -> listdriver._mainform.getObject() != before && ((Stage) listdriver._mainform.getObject()).isShowing(), 20000);
+		Fx.waitUntil(() -> listdriver._mainform.getObject() != before && listdriver._mainform.getObject().isShowing(), 20000);
 		connect();
 		Fx.waitUntil(() -> dev.transferDone(), 30000);
 		byte[] bin = Files.readAllBytes(home.resolve("ALFANO SOFTWARE/image_personnalise.bin"));

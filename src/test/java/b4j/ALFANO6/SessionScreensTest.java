@@ -27,7 +27,6 @@ import javafx.scene.control.CheckBox;
 import javafx.scene.control.Labeled;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
-import javafx.stage.Stage;
 
 /** The screens that the detail panel of the Analyse screen opens, on a data folder with two sessions. */
 class SessionScreensTest {
@@ -62,7 +61,7 @@ class SessionScreensTest {
 
 	static Node row(String folder) {
 		return Fx.run(() -> {
-			for (Node n : ((Parent) choixsession._pnlsessions.getObject()).getChildrenUnmodifiable())
+			for (Node n : choixsession._pnlsessions.getObject().getChildrenUnmodifiable())
 				if (((choixsession._session_) n.getUserData()).namefolder.equals(folder))
 					return n;
 			throw new AssertionError("no row for " + folder);
@@ -96,7 +95,7 @@ class SessionScreensTest {
 		StringBuilder text = new StringBuilder();
 		Fx.onDialog(s -> s == msgbox._msgboxform.getObject(), s -> {
 			text.append(msgbox._labelmsg.getText());
-			((Stage) s).close();
+			s.close();
 		});
 		return text;
 	}
@@ -138,7 +137,7 @@ class SessionScreensTest {
 	void headerDumpOnSecondaryClickShowsSectorsAndStartPoint() {
 		StringBuilder text = readMsgBox();
 		Fx.exec(() -> {
-			Node n = (Node) choixsession._buttontablemanager.getObject();
+			Node n = choixsession._buttontablemanager.getObject();
 			n.fireEvent(new MouseEvent(MouseEvent.MOUSE_CLICKED, 1, 1, 1, 1, MouseButton.SECONDARY, 1, false, false, false, false,
 					false, false, true, false, false, true, null));
 		});
@@ -296,7 +295,7 @@ class SessionScreensTest {
 		int before = Fx.run(() -> choixsession._liste_des_sessions.getSize());
 		Fx.click(choixsession._buttondelete_partiel);
 		Node cell = Fx.run(() -> {
-			for (Node n : ((Parent) gestion_partiel._pnltabledata.getObject()).getChildrenUnmodifiable())
+			for (Node n : gestion_partiel._pnltabledata.getObject().getChildrenUnmodifiable())
 				if (n.getUserData() instanceof gestion_partiel._element_a_supprimer_ e && e.lap == 1 && e.partiel == 2)
 					return n;
 			throw new AssertionError("no cell lap 1 sector 2");

@@ -15,7 +15,6 @@ import b4j.ALFANO6.support.Sessions;
 import javafx.scene.Node;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
-import javafx.stage.Stage;
 
 /**
  * The main window's settings: Bluetooth settings (connection type), Settings items 0-5, 7, 12 and 13, Info and
@@ -47,7 +46,7 @@ class SettingsTest {
 
 	/** Closes the next list dialog with its back label. */
 	static void cancelList() {
-		Fx.onDialog(s -> s == listviewnono._mainforminputlist.getObject(), s -> click((Node) listviewnono._labellvretour.getObject()));
+		Fx.onDialog(s -> s == listviewnono._mainforminputlist.getObject(), s -> click(listviewnono._labellvretour.getObject()));
 	}
 
 	static void click(Node n) {
@@ -167,7 +166,7 @@ class SettingsTest {
 		assertEquals("https://www.vendor.example/", asked[0]);
 		Fx.click(main._buttonanalyse);
 		assertEquals("Analyse", main._menu_connection);
-		assertTrue(Fx.run(() -> ((Stage) choixsession._mainform.getObject()).isShowing()));
+		assertTrue(Fx.run(() -> choixsession._mainform.getObject().isShowing()));
 		Fx.exec(() -> choixsession._mainform.Close());
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import b4j.ALFANO6.support.Fx;
 import javafx.scene.Node;
-import javafx.stage.Stage;
 
 /** The program starts through main: the data folder is made and the main window shows its five buttons. */
 class StartTest {
@@ -28,7 +27,7 @@ class StartTest {
 		assertTrue(Files.isDirectory(data.resolve("configuration")));
 		assertTrue(Files.exists(data.resolve("Classeur_en_cours.csv")));
 		assertTrue(Files.exists(data.resolve("5.0.8.csv")), "first start writes the version marker");
-		assertTrue(Fx.run(() -> ((Stage) main._mainform.getObject()).isShowing()));
+		assertTrue(Fx.run(() -> main._mainform.getObject().isShowing()));
 		for (Object b : new Object[] { main._buttonanalyse, main._buttoncommunicate, main._buttoninfo, main._buttonsettings,
 				main._buttonsettingbt }) {
 			Node n = (Node) ((anywheresoftware.b4a.AbsObjectWrapper<?>) b).getObject();

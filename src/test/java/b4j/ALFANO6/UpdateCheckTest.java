@@ -27,7 +27,6 @@ import org.junit.jupiter.api.Test;
 import anywheresoftware.b4a.keywords.Common;
 import b4j.ALFANO6.support.Fx;
 import b4j.ALFANO6.support.Sessions;
-import javafx.stage.Stage;
 
 /** Start-up check for a newer version of the program, through main's subs against a local FTP server. */
 class UpdateCheckTest {
@@ -64,7 +63,7 @@ class UpdateCheckTest {
 		Fx.exec(() -> main.ba.setLastException(null));
 		Fx.startProgram();
 		Fx.waitUntil(() -> Common.LastException(main.ba) instanceof ConnectException, 20000);
-		assertTrue(Fx.run(() -> ((Stage) main._mainform.getObject()).isShowing()));
+		assertTrue(Fx.run(() -> main._mainform.getObject().isShowing()));
 		assertFalse(Files.exists(found));
 
 		// a server holding only the current version: the file is fetched, nothing is offered
@@ -77,7 +76,7 @@ class UpdateCheckTest {
 		Fx.startProgram();
 		fetched();
 		assertTrue(Files.exists(found), "not newer: the fetched file is kept");
-		assertFalse(Fx.run(() -> ((Stage) msgbox._msgboxform.getObject()).isShowing()));
+		assertFalse(Fx.run(() -> msgbox._msgboxform.getObject().isShowing()));
 
 		// a newer version on the server: the installer is offered (declined here)
 		Files.writeString(dir.resolve("ALFANO6_WINDOWS_.csv"), "509\n");

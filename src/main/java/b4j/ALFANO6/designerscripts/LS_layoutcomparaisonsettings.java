@@ -12,7 +12,7 @@ import javafx.scene.Node;
  */
 public class LS_layoutcomparaisonsettings {
 	//This code will be applied on every resize.
-	public static void LS_general(BA ba, Node parent, LayoutValues previousValues, LayoutBuilder.LayoutData ld, int width, int height, float scale) throws Exception {
+	public static void LS_general(BA ba, Node parent, LayoutValues lv, LayoutBuilder.LayoutData ld, int width, int height, float scale) throws Exception {
 
 		//** PANE ENTETE COMPARAISON **//
 		ld.get("paneentetecomparaisonsetting").setTop(0);

@@ -12,7 +12,7 @@ import javafx.scene.Node;
  */
 public class LS_layoutcomparelap {
 	//This code will be applied on every resize.
-	public static void LS_general(BA ba, Node parent, LayoutValues previousValues, LayoutBuilder.LayoutData ld, int width, int height, float scale) throws Exception {
+	public static void LS_general(BA ba, Node parent, LayoutValues lv, LayoutBuilder.LayoutData ld, int width, int height, float scale) throws Exception {
 
 		//** PARTIE SETUP **//
 		ld.get("panelsetup").setPrefWidth((int) (1.00 * width));

@@ -12,7 +12,7 @@ import javafx.scene.Node;
  */
 public class LS_layoutcourbe {
 	//This code will be applied on every resize.
-	public static void LS_general(BA ba, Node parent, LayoutValues previousValues, LayoutBuilder.LayoutData ld, int width, int height, float scale) throws Exception {
+	public static void LS_general(BA ba, Node parent, LayoutValues lv, LayoutBuilder.LayoutData ld, int width, int height, float scale) throws Exception {
 		// Half of the 4.5%-of-width right-hand column; width 1000 gives 22.
 		ld.get("closeicon").setPrefWidth((int) (0.045 * width / 2));
 		ld.get("closeicon").setTop((int) (3 * scale));

@@ -9,16 +9,16 @@ import javafx.scene.Node;
 public class LS_layoutlistviewselectionlap {
 
 /**
- * scrollviewlv fills the whole area. Its width comes from iHeight and its height from iWidth.
+ * scrollviewlv fills the whole area.
  */
 public static void LS_general (BA ba, Node parent, LayoutValues lv, 
-    LayoutBuilder.LayoutData dd, int iHeight, int iWidth, float scale ) throws Exception {
+    LayoutBuilder.LayoutData dd, int width, int height, float scale ) throws Exception {
 		
 		//scrollviewlv
 		dd.get("scrollviewlv").setTop((int)(0));
-		dd.get("scrollviewlv").setPrefHeight((int)(1.0*iWidth));
+		dd.get("scrollviewlv").setPrefHeight((int)(1.0*height));
 		dd.get("scrollviewlv").setLeft(0);
-		dd.get("scrollviewlv").setPrefWidth((int)(1.0*iHeight));
+		dd.get("scrollviewlv").setPrefWidth((int)(1.0*width));
 
 	}
 }

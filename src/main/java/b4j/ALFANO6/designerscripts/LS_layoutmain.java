@@ -7,29 +7,29 @@ import anywheresoftware.b4j.objects.LayoutValues;
 import javafx.scene.Node;
 
 /**
- * Lefts and widths scale with iHeight, tops and heights with iWidth. The example uses iHeight 1000
- * and iWidth 600.
+ * Lefts and widths scale with width, tops and heights with height. The example uses width 1000
+ * and height 600.
  */
 public class LS_layoutmain {
 
 public static void LS_general (BA ba, Node parent, LayoutValues lv, 
-    LayoutBuilder.LayoutData dd, int iHeight, int iWidth, float scale ) throws Exception {
+    LayoutBuilder.LayoutData dd, int width, int height, float scale ) throws Exception {
 		
 		//imageview2
-		dd.get("imageview2").setTop((int)(0.25*iWidth));
-		dd.get("imageview2").setPrefWidth((int)(0.4*iHeight));
+		dd.get("imageview2").setTop((int)(0.25*height));
+		dd.get("imageview2").setPrefWidth((int)(0.4*width));
 		// The height is fixed at 0.514 of the width, so the width must be set first. It is then
 		// centred horizontally.
 		dd.get("imageview2").setPrefHeight((int)(dd.get("imageview2").getPrefWidth()*0.514));
-		dd.get("imageview2").setLeft((int)(0.5*iHeight-dd.get("imageview2").getPrefWidth()/2));
+		dd.get("imageview2").setLeft((int)(0.5*width-dd.get("imageview2").getPrefWidth()/2));
 
 		//buttonanalyse
-		dd.get("buttonanalyse").setPrefHeight((int)(0.16*iWidth));
+		dd.get("buttonanalyse").setPrefHeight((int)(0.16*height));
 		dd.get("buttonanalyse").setPrefWidth((int)(dd.get("buttonanalyse").getPrefHeight()));
 		// Four squares of side 96 share the row with five equal gaps: (1000 − 384) / 5 = 123. The
 		// following three items reuse this left value as their gap.
-		dd.get("buttonanalyse").setLeft((int)((1.0*iHeight-dd.get("buttonanalyse").getPrefWidth()*4)/5));
-		dd.get("buttonanalyse").setTop((int)(0.67*iWidth));
+		dd.get("buttonanalyse").setLeft((int)((1.0*width-dd.get("buttonanalyse").getPrefWidth()*4)/5));
+		dd.get("buttonanalyse").setTop((int)(0.67*height));
 
 		//panecommunication
 		dd.get("panecommunication").setPrefWidth((int)(dd.get("buttonanalyse").getPrefWidth()));
@@ -67,14 +67,14 @@ public static void LS_general (BA ba, Node parent, LayoutValues lv,
 		dd.get("buttonsettingbt").setTop((int)(dd.get("buttoncommunicate").getTop()+dd.get("buttoncommunicate").getPrefHeight()));
 
 		//labelversion
-		dd.get("labelversion").setPrefWidth((int)(1.0*iHeight));
-		dd.get("labelversion").setPrefHeight((int)(0.07*iWidth));
-		dd.get("labelversion").setLeft((int)(0.0*iHeight));
-		// The label's bottom edge sits at 0.97·iWidth: 582 − 42 = 540.
-		dd.get("labelversion").setTop((int)(0.97*iWidth-dd.get("labelversion").getPrefHeight()));
+		dd.get("labelversion").setPrefWidth((int)(1.0*width));
+		dd.get("labelversion").setPrefHeight((int)(0.07*height));
+		dd.get("labelversion").setLeft((int)(0.0*width));
+		// The label's bottom edge sits at 0.97·height: 582 − 42 = 540.
+		dd.get("labelversion").setTop((int)(0.97*height-dd.get("labelversion").getPrefHeight()));
 
 		//imageview1
-		dd.get("imageview1").setTop((int)(0.05*iWidth));
+		dd.get("imageview1").setTop((int)(0.05*height));
 		dd.get("imageview1").setPrefWidth((int)(dd.get("buttonanalyse").getPrefWidth()));
 		dd.get("imageview1").setPrefHeight((int)(dd.get("imageview1").getPrefWidth()));
 		// imageview1 is a square the same size as buttonanalyse and aligned with its left edge, so

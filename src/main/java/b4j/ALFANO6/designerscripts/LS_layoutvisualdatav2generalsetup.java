@@ -7,27 +7,27 @@ import anywheresoftware.b4j.objects.LayoutValues;
 import javafx.scene.Node;
 
 public class LS_layoutvisualdatav2generalsetup {
- public static void LS_general(BA ba, Node stage, LayoutValues val, LayoutBuilder.LayoutData dt, int ScreenX, int ScreenY , float dn) throws Exception {
+ public static void LS_general(BA ba, Node parent, LayoutValues val, LayoutBuilder.LayoutData dt, int width, int height , float scale) throws Exception {
 
 // INSTALL NODE
-dt.get("panelvalidation").setPrefWidth((int) (1.0 * ScreenX  ));
-dt.get("panelvalidation").setPrefHeight((int) (0.15 * ScreenY  ));
-dt.get("panelvalidation").setLeft((int) (0.0 * ScreenX  ));
-// Pins panelvalidation to the bottom. At ScreenY=800 it is 120 high from 680.
-dt.get("panelvalidation").setTop((int) (1.0 * ScreenY  - dt.get("panelvalidation").getPrefHeight()));
+dt.get("panelvalidation").setPrefWidth((int) (1.0 * width  ));
+dt.get("panelvalidation").setPrefHeight((int) (0.15 * height  ));
+dt.get("panelvalidation").setLeft((int) (0.0 * width  ));
+// Pins panelvalidation to the bottom. At height=800 it is 120 high from 680.
+dt.get("panelvalidation").setTop((int) (1.0 * height  - dt.get("panelvalidation").getPrefHeight()));
 
 // INSTALL NODE
-dt.get("panelvisualdata").setPrefWidth((int) (0.9 * ScreenX ));
-dt.get("panelvisualdata").setPrefHeight((int) (0.65 * ScreenY  ));
-dt.get("panelvisualdata").setLeft((int) (0.05 * ScreenX ));
-// This panel spans 120 to 640 at ScreenY=800, leaving 40 above panelvalidation.
-dt.get("panelvisualdata").setTop((int) (0.15 * ScreenY ));
+dt.get("panelvisualdata").setPrefWidth((int) (0.9 * width ));
+dt.get("panelvisualdata").setPrefHeight((int) (0.65 * height  ));
+dt.get("panelvisualdata").setLeft((int) (0.05 * width ));
+// This panel spans 120 to 640 at height=800, leaving 40 above panelvalidation.
+dt.get("panelvisualdata").setTop((int) (0.15 * height ));
 
 // INSTALL NODE
-dt.get("labelflechehaut").setLeft((int) (0.0 * ScreenX  ));
-dt.get("labelflechehaut").setTop((int) (0 * ScreenY  ));
+dt.get("labelflechehaut").setLeft((int) (0.0 * width  ));
+dt.get("labelflechehaut").setTop((int) (0 * height  ));
 dt.get("labelflechehaut").setPrefWidth((int) (dt.get("panelvisualdata").getPrefWidth()));
-dt.get("labelflechehaut").setPrefHeight((int) (0.05 * ScreenY  ));
+dt.get("labelflechehaut").setPrefHeight((int) (0.05 * height  ));
 
 // INSTALL NODE
 dt.get("labelflechebas").setPrefWidth((int) (dt.get("panelvisualdata").getPrefWidth()));
@@ -46,8 +46,8 @@ dt.get("scrollviewgeneralsettingsession").setPrefHeight((int) (dt.get("panelvisu
 dt.get("scrollviewgeneralsettingsession").setLeft(0.0);
 
 // INSTALL NODE
-dt.get("imageviewalfano").setPrefHeight((int) (dt.get("panelvisualdata").getTop() - 0.04 * ScreenY  ));
-dt.get("imageviewalfano").setTop((int) (0.02 * ScreenY  ));
+dt.get("imageviewalfano").setPrefHeight((int) (dt.get("panelvisualdata").getTop() - 0.04 * height  ));
+dt.get("imageviewalfano").setTop((int) (0.02 * height  ));
 dt.get("imageviewalfano").setPrefWidth((int)  (dt.get("imageviewalfano").getPrefHeight() / 0.3));
 // Aligns the image's right edge with panelvisualdata's right edge: 50+900-293=657.
 dt.get("imageviewalfano").setLeft((int) (dt.get("panelvisualdata").getLeft() + dt.get("panelvisualdata").getPrefWidth() - dt.get("imageviewalfano").getPrefWidth()));
@@ -60,40 +60,40 @@ dt.get("labeltitre").setTop((int) (dt.get("imageviewalfano").getTop()));
 dt.get("labeltitre").setPrefWidth((int) (dt.get("imageviewalfano").getLeft() - dt.get("labeltitre").getLeft()));
 
 // INSTALL NODE
-dt.get("buttonretour").setPrefWidth((int) (0.05 * ScreenX  ));
+dt.get("buttonretour").setPrefWidth((int) (0.05 * width  ));
 dt.get("buttonretour").setPrefHeight((int) (dt.get("buttonretour").getPrefWidth()));
-dt.get("buttonretour").setLeft((int) (0.05 * ScreenX  ));
+dt.get("buttonretour").setLeft((int) (0.05 * width  ));
 // Centres the button vertically within panelvalidation's height: (120-50)/2=35.
 dt.get("buttonretour").setTop((int) ((dt.get("panelvalidation").getPrefHeight() - dt.get("buttonretour").getPrefHeight()) / 2.0));
 // INSTALL NODE
 dt.get("buttonvalider").setPrefWidth((int) (dt.get("buttonretour").getPrefWidth()));
 dt.get("buttonvalider").setPrefHeight((int) (dt.get("buttonretour").getPrefHeight()));
-// Buttons follow each other with a 0.02*ScreenX gap: 50, 120, 190, 260, 330 at ScreenX=1000.
-dt.get("buttonvalider").setLeft((int) (dt.get("buttonretour").getLeft() + dt.get("buttonretour").getPrefWidth() + 0.02  * ScreenX ));
+// Buttons follow each other with a 0.02*width gap: 50, 120, 190, 260, 330 at width=1000.
+dt.get("buttonvalider").setLeft((int) (dt.get("buttonretour").getLeft() + dt.get("buttonretour").getPrefWidth() + 0.02  * width ));
 dt.get("buttonvalider").setTop((int) (dt.get("buttonretour").getTop()));
 
 // INSTALL NODE
 dt.get("buttonouvrir").setPrefWidth((int) (dt.get("buttonretour").getPrefWidth()));
 dt.get("buttonouvrir").setPrefHeight((int) (dt.get("buttonretour").getPrefHeight()));
-dt.get("buttonouvrir").setLeft((int) (dt.get("buttonvalider").getLeft() + dt.get("buttonvalider").getPrefWidth() + 0.02  * ScreenX ));
+dt.get("buttonouvrir").setLeft((int) (dt.get("buttonvalider").getLeft() + dt.get("buttonvalider").getPrefWidth() + 0.02  * width ));
 dt.get("buttonouvrir").setTop((int) (dt.get("buttonretour").getTop()));
 
 // INSTALL NODE
 dt.get("buttonsupprimer").setPrefWidth((int) (dt.get("buttonretour").getPrefWidth()));
 dt.get("buttonsupprimer").setPrefHeight((int) (dt.get("buttonretour").getPrefHeight()));
-dt.get("buttonsupprimer").setLeft((int) (dt.get("buttonouvrir").getLeft() + dt.get("buttonouvrir").getPrefWidth() + 0.02  * ScreenX ));
+dt.get("buttonsupprimer").setLeft((int) (dt.get("buttonouvrir").getLeft() + dt.get("buttonouvrir").getPrefWidth() + 0.02  * width ));
 dt.get("buttonsupprimer").setTop((int) (dt.get("buttonretour").getTop()));
 
 // INSTALL NODE
 dt.get("buttonpartager").setPrefWidth((int) (dt.get("buttonretour").getPrefWidth()));
 dt.get("buttonpartager").setPrefHeight((int) (dt.get("buttonretour").getPrefHeight()));
-dt.get("buttonpartager").setLeft((int) (dt.get("buttonsupprimer").getLeft() + dt.get("buttonsupprimer").getPrefWidth() + 0.02 * ScreenX ));
+dt.get("buttonpartager").setLeft((int) (dt.get("buttonsupprimer").getLeft() + dt.get("buttonsupprimer").getPrefWidth() + 0.02 * width ));
 dt.get("buttonpartager").setTop((int) (dt.get("buttonretour").getTop()));
 
 // INSTALL NODE
 dt.get("buttonrenommer").setPrefWidth((int) (dt.get("buttonretour").getPrefWidth()));
 dt.get("buttonrenommer").setPrefHeight((int) (dt.get("buttonretour").getPrefHeight()));
-dt.get("buttonrenommer").setLeft((int) (dt.get("buttonpartager").getLeft() + dt.get("buttonpartager").getPrefWidth() + 0.02  * ScreenX ));
+dt.get("buttonrenommer").setLeft((int) (dt.get("buttonpartager").getLeft() + dt.get("buttonpartager").getPrefWidth() + 0.02  * width ));
 dt.get("buttonrenommer").setTop((int) (dt.get("buttonretour").getTop()));
 }
 }

@@ -4225,20 +4225,20 @@ return _output.ToBytesArray();
 }
 // Rebuilds an unsigned little-endian value from tampon into calcul
 public static String  _reconstitution_2_byte(int _index) throws Exception{
-int _xyz_x256 = 0;
+int _valeur = 0;
 int _y = 0;
-_xyz_x256 = (int) (0);
+_valeur = (int) (0);
 _y = _tampon[(int) (1+_index)];
 // Java bytes are signed. Adding 256 maps -128..-1 back to 128..255, so 0xFF, read as -1, becomes
 // 255.
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y*256);
+_valeur = (int) (_valeur+_y*256);
 _y = _tampon[(int) (0+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y);
-_calcul = _xyz_x256;
+_valeur = (int) (_valeur+_y);
+_calcul = _valeur;
 return "";
 }
 /**
@@ -4246,22 +4246,22 @@ return "";
  * 02 03 gives 3*65536 + 2*256 + 1 = 197121. index+2 must stay inside tampon's 1,000,000 bytes.
  */
 public static String  _reconstitution_3_byte(int _index) throws Exception{
-int _xyz_x256 = 0;
+int _valeur = 0;
 int _y = 0;
-_xyz_x256 = (int) (0);
+_valeur = (int) (0);
 _y = _tampon[(int) (2+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y*65536);
+_valeur = (int) (_valeur+_y*65536);
 _y = _tampon[(int) (1+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y*256);
+_valeur = (int) (_valeur+_y*256);
 _y = _tampon[(int) (0+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y);
-_calcul = _xyz_x256;
+_valeur = (int) (_valeur+_y);
+_calcul = _valeur;
 return "";
 }
 /**
@@ -4270,26 +4270,26 @@ return "";
  * gives -1, not 4294967295.
  */
 public static String  _reconstitution_4_byte(int _index) throws Exception{
-int _xyz_x256 = 0;
+int _valeur = 0;
 int _y = 0;
-_xyz_x256 = (int) (0);
+_valeur = (int) (0);
 _y = _tampon[(int) (3+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y*16777216);
+_valeur = (int) (_valeur+_y*16777216);
 _y = _tampon[(int) (2+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y*65536);
+_valeur = (int) (_valeur+_y*65536);
 _y = _tampon[(int) (1+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y*256);
+_valeur = (int) (_valeur+_y*256);
 _y = _tampon[(int) (0+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y);
-_calcul = _xyz_x256;
+_valeur = (int) (_valeur+_y);
+_calcul = _valeur;
 return "";
 }
 /**
@@ -4297,18 +4297,18 @@ return "";
  * a value already placed in buffer_out_258 can be read back into calcul.
  */
 public static String  _reconstitution_buffer_out_258_2_byte(int _index) throws Exception{
-int _xyz_x256 = 0;
+int _valeur = 0;
 int _y = 0;
-_xyz_x256 = (int) (0);
+_valeur = (int) (0);
 _y = _buffer_out_258[(int) (1+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y*256);
+_valeur = (int) (_valeur+_y*256);
 _y = _buffer_out_258[(int) (0+_index)];
 if (_y<0) { 
 _y = (int) (256+_y);};
-_xyz_x256 = (int) (_xyz_x256+_y);
-_calcul = _xyz_x256;
+_valeur = (int) (_valeur+_y);
+_calcul = _valeur;
 return "";
 }
 

@@ -1400,12 +1400,12 @@ public class courbe {
             // together.
             float _largeur_additionel = 0f;
             final int _limit = choixsession._list_des_sessions_for_analyse.getSize() - 1;
-            for (int _sezzion = 0; _sezzion <= _limit; _sezzion++) {
+            for (int _index_session = 0; _index_session <= _limit; _index_session++) {
                 choixsession._session_ _my_session = new choixsession._session_();
                 _my_session.Initialize();
                 // The freshly initialised session object is replaced by the list entry, which
                 // supplies the label colour.
-                _my_session = (choixsession._session_) (choixsession._list_des_sessions_for_analyse.Get(_sezzion));
+                _my_session = (choixsession._session_) (choixsession._list_des_sessions_for_analyse.Get(_index_session));
 
                 // the Delta channel reads the second session when several sessions are analysed
                 int _ok_pour_correction = 0;
@@ -1422,7 +1422,7 @@ public class courbe {
                     // +20.
                     _endroit_courbe_colonne = (int) (_largeur_additionel
                             + _calcpointtopixel1(_canal_channel[_index].session[_ok_pour_correction].echantillon_graphe[_value_time])
-                            + _colonne * _sezzion
+                            + _colonne * _index_session
                             - (choixsession._list_des_sessions_for_analyse.getSize() - 1) * _colonne / 2.0);
                     // keep the label inside the top of the graph
                     if (_endroit_courbe_colonne < _colonne) {
@@ -1433,24 +1433,24 @@ public class courbe {
                     }
                 } else if (_index == 1) {
                     _endroit_courbe_colonne = (int) (_calcpointtopixel2(_canal_channel[_index].session[_ok_pour_correction].echantillon_graphe[_value_time])
-                            + _colonne * _sezzion
+                            + _colonne * _index_session
                             - (choixsession._list_des_sessions_for_analyse.getSize() - 1) * _colonne / 2.0);
                 } else if (_index == 2) {
                     _endroit_courbe_colonne = (int) (_calcpointtopixel3(_canal_channel[_index].session[_ok_pour_correction].echantillon_graphe[_value_time])
-                            + _colonne * _sezzion
+                            + _colonne * _index_session
                             - (choixsession._list_des_sessions_for_analyse.getSize() - 1) * _colonne / 2.0);
                 } else if (_index == 3) {
                     _endroit_courbe_colonne = (int) (_calcpointtopixel4(_canal_channel[_index].session[_ok_pour_correction].echantillon_graphe[_value_time])
-                            + _colonne * _sezzion
+                            + _colonne * _index_session
                             - (choixsession._list_des_sessions_for_analyse.getSize() - 1) * _colonne / 2.0);
                 } else if (_index == 4) {
                     // Channel 4 applies the shift from session 0 to every later session.
                     _endroit_courbe_colonne = (int) (_largeur_additionel
                             + _calcpointtopixel5(_canal_channel[_index].session[_ok_pour_correction].echantillon_graphe[_value_time])
-                            + _colonne * _sezzion
+                            + _colonne * _index_session
                             - (choixsession._list_des_sessions_for_analyse.getSize() - 1) * _colonne / 2.0);
                     // keep the labels of all sessions inside the bottom of the graph
-                    if (_sezzion == 0) {
+                    if (_index_session == 0) {
                         // Example: H 300, y 270, colonne 20 and 2 sessions give 310 > 300, so the
                         // shift is 30 - 40 = -10, placing the labels at 260 and 280.
                         if ((_endroit_courbe_colonne + _colonne * choixsession._list_des_sessions_for_analyse.getSize())
@@ -1482,7 +1482,7 @@ public class courbe {
                             _ww.getObject(), anywheresoftware.b4a.keywords.Common.True, 0.0);
                     // Example: channel 3 of session 2 reads entry 3 + 2 * 5 = 13; the text
                     // baseline is at the stack position, drawn in the session's colour.
-                    _canvas_pnldatadynamique.DrawText(_dynamiquedata[_index + _sezzion * 5],
+                    _canvas_pnldatadynamique.DrawText(_dynamiquedata[_index + _index_session * 5],
                             _xcurseur + Common.DipToCurrent(10), _endroit_courbe_colonne,
                             JFX.DefaultFont(14.0F * main._scale).getObject(),
                             saveparametre._conversion_couleur_string_to_windows(_my_session.couleur).getObject(),
@@ -1491,7 +1491,7 @@ public class courbe {
                     _canvas_pnldatadynamique.DrawRect(_xcurseur - Common.DipToCurrent(60),
                             _endroit_courbe_colonne - _colonne + Common.DipToCurrent(1), Common.DipToCurrent(50), _colonne,
                             _ww.getObject(), anywheresoftware.b4a.keywords.Common.True, 0.0);
-                    _canvas_pnldatadynamique.DrawText(_dynamiquedata[_index + _sezzion * 5],
+                    _canvas_pnldatadynamique.DrawText(_dynamiquedata[_index + _index_session * 5],
                             _xcurseur - Common.DipToCurrent(10), _endroit_courbe_colonne,
                             JFX.DefaultFont(14.0F * main._scale).getObject(),
                             saveparametre._conversion_couleur_string_to_windows(_my_session.couleur).getObject(),
@@ -5742,15 +5742,15 @@ return (int) (0);
         for (int i=1; i<=_choixsession._list_des_sessions_for_analyse.getSize()-1;i++) {
             // The freshly initialized session is replaced at once by the list element at position
             // i.
-            choixsession._session_ lf_session = new choixsession._session_();
-            lf_session.Initialize();
-            lf_session = (choixsession._session_) _choixsession._list_des_sessions_for_analyse.Get(i);
+            choixsession._session_ _my_session = new choixsession._session_();
+            _my_session.Initialize();
+            _my_session = (choixsession._session_) _choixsession._list_des_sessions_for_analyse.Get(i);
             choixsession._lap_ _lap2 = new choixsession._lap_();
             // lap_en_cours is treated as 1-based, so the lap list is read at lap_en_cours - 1.
-            _lap2 = (choixsession._lap_) lf_session.liste_des_tours_totals.Get(lf_session.lap_en_cours-1);
+            _lap2 = (choixsession._lap_) _my_session.liste_des_tours_totals.Get(_my_session.lap_en_cours-1);
             // Called once per row with the session, its current lap and the row index, before the
             // value label text is read.
-            _calcul_session_et_graphe._recuperation_tour_precedant_et_suivant_pour_decalage(lf_session,_lap2,i);
+            _calcul_session_et_graphe._recuperation_tour_precedant_et_suivant_pour_decalage(_my_session,_lap2,i);
             LabelWrapper _lb = new LabelWrapper(); 
             LabelWrapper _lb1 = new LabelWrapper();
             // All rows share the "decalage_precedant" event name. The row index stored as the tag
@@ -5758,7 +5758,7 @@ return (int) (0);
             _lb.Initialize(courbe.ba, "decalage_precedant");
             _lb.setTextSize(18.0F*_main._scale);
             _cssutils._setbackgroundcolor(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_lb.getObject())),AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), _fx.Colors.Transparent));
-            _lb.setTextColor(_saveparametre._conversion_couleur_string_to_windows(lf_session.couleur).getObject());
+            _lb.setTextColor(_saveparametre._conversion_couleur_string_to_windows(_my_session.couleur).getObject());
             _cssutils._setstyleproperty(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_lb.getObject())), "-fx-alignment", "CENTER-LEFT");
             _lb.setFont(_fx.CreateFontAwesome((double)(19)));
             _lb.setText(BA.ObjectToString(Common.Chr((int)(0xf04a))));
@@ -5769,7 +5769,7 @@ return (int) (0);
             _lb1.Initialize(courbe.ba, "");
             _lb1.setTextSize(17.0F*_main._scale);
             _cssutils._setbackgroundcolor(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_lb1.getObject())),AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), _fx.Colors.Transparent));
-            _lb1.setTextColor(_saveparametre._conversion_couleur_string_to_windows(lf_session.couleur).getObject());
+            _lb1.setTextColor(_saveparametre._conversion_couleur_string_to_windows(_my_session.couleur).getObject());
             _cssutils._setstyleproperty(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_lb1.getObject())), "-fx-alignment", "CENTER");
             _lb1.setText(_commun_affichage_unite_decalage(i));
             _lb1.setMouseCursor(_fx.Cursors.HAND);
@@ -5779,7 +5779,7 @@ return (int) (0);
             _lb2.Initialize(courbe.ba, "raz");
             _lb2.setTextSize(18.0F*_main._scale);
             _cssutils._setbackgroundcolor(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_lb2.getObject())),AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), _fx.Colors.Transparent));
-            _lb2.setTextColor(_saveparametre._conversion_couleur_string_to_windows(lf_session.couleur).getObject());
+            _lb2.setTextColor(_saveparametre._conversion_couleur_string_to_windows(_my_session.couleur).getObject());
             _cssutils._setstyleproperty(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_lb2.getObject())), "-fx-alignment", "CENTER-RIGHT");
             _lb2.setFont(_fx.CreateMaterialIcons((double)(22)));
             _lb2.setText(BA.ObjectToString(Common.Chr((int)(0xe5c9))));
@@ -5791,7 +5791,7 @@ return (int) (0);
             _lb3.Initialize(courbe.ba, "decalage_suivant");
             _lb3.setTextSize(18.0F*_main._scale);
             _cssutils._setbackgroundcolor(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_lb3.getObject())),AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(), _fx.Colors.Transparent));
-            _lb3.setTextColor(_saveparametre._conversion_couleur_string_to_windows(lf_session.couleur).getObject());
+            _lb3.setTextColor(_saveparametre._conversion_couleur_string_to_windows(_my_session.couleur).getObject());
             _cssutils._setstyleproperty(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_lb3.getObject())), "-fx-alignment", "CENTER-RIGHT");
             _lb3.setFont(_fx.CreateFontAwesome((double)(19)));
             _lb3.setText(BA.ObjectToString(Common.Chr((int)(0xf04e))));
@@ -5831,27 +5831,27 @@ return (int) (0);
             if ((_main._configuration.mode_professionel.equals(("professionnel"))==true)){
                 if ((_main._configuration.time_distance.equals(("Distance"))==true)){
                     // one checkbox per sector
-                    for (int lf_i=0; lf_i<=lf_session.nombre_de_champs-1;lf_i++) {
+                    for (int _num_secteur=0; _num_secteur<=_my_session.nombre_de_champs-1;_num_secteur++) {
                         CheckboxWrapper _ch = new CheckboxWrapper();
                         _ch.Initialize(courbe.ba, "decalage_sur_secteur");
                         _ch.setTextSize(17.0F*_main._scale);
                         _ch.setChecked(false);
-                        _ch.setTextColor(_saveparametre._conversion_couleur_string_to_windows(lf_session.couleur).getObject());
+                        _ch.setTextColor(_saveparametre._conversion_couleur_string_to_windows(_my_session.couleur).getObject());
                         // Label text is a looked-up word followed by the 1-based sector number.
-                        _ch.setText(_codedivers._wordandroidcsv(467)+" "+BA.NumberToString(lf_i+1));
+                        _ch.setText(_codedivers._wordandroidcsv(467)+" "+BA.NumberToString(_num_secteur+1));
                         _ch.setTextSize(17.0F*_main._scale);
                         _ch.setTooltipText(_codedivers._wordandroidcsv(817));
                         _ch.setMouseCursor(_fx.Cursors.HAND);
                         _decalage_sur_secteur_ _de = new _decalage_sur_secteur_();
                         _de.Initialize();
                         _de.num = (i);
-                        _de.secteur = (lf_i+1);
+                        _de.secteur = (_num_secteur+1);
                         _ch.setTag((_de));
                         // Sectors share the panel width equally. At 600 px and 3 sectors, each is
                         // 200 px wide, placed at 0, 200 and 400. When nombre_de_champs is 0 the
                         // loop body never runs, so the division is not reached. Each checkbox is
                         // 40 dip tall while the panel is given 30 dip.
-                        _panel.AddNode((Node)(_ch.getObject()), _paneldecalage.getPrefWidth()/lf_session.nombre_de_champs*(lf_i), 0.0, _paneldecalage.getPrefWidth()/lf_session.nombre_de_champs, _hauteurtrait/3.0);
+                        _panel.AddNode((Node)(_ch.getObject()), _paneldecalage.getPrefWidth()/_my_session.nombre_de_champs*(_num_secteur), 0.0, _paneldecalage.getPrefWidth()/_my_session.nombre_de_champs, _hauteurtrait/3.0);
                     }
                 }
             }

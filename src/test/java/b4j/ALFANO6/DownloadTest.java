@@ -108,7 +108,7 @@ class DownloadTest {
 		Fx.answerMsgBox(true);
 		Fx.click(bluetooth._buttondonwloadallerase);
 		Fx.awaitDialogs();
-		Fx.waitUntil(() -> bt.eeprom()[15 * 128 + 53] == 0 && !listdriver._mainform.getObject().isShowing(), 60000);
+		Fx.waitUntil(() -> bt.eeprom()[15 * LoggerImages.PAGE + 53] == 0 && !listdriver._mainform.getObject().isShowing(), 60000);
 		assertSessions(1234);
 		assertTrue(Files.readString(home.resolve("ALFANO SOFTWARE/liste_code_pin.csv")).contains("4321"));
 		Path record = ftpRoot.resolve(TRACKING + "Tracking_1234.csv");
@@ -175,7 +175,7 @@ class DownloadTest {
 			Fx.click(bluetooth._buttondonwloadall);
 			Fx.waitUntil(() -> !listdriver._mainform.getObject().isShowing(), 60000);
 			assertSessions(2345);
-			assertEquals(2, usb.eeprom()[15 * 128 + 53], "no erase asked");
+			assertEquals(2, usb.eeprom()[15 * LoggerImages.PAGE + 53], "no erase asked");
 		} finally {
 			usb.stop();
 		}

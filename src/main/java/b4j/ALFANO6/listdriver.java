@@ -268,8 +268,6 @@ public static String _affichage_(List dynamic_content) throws Exception{
  LabelWrapper label_edit;
  CheckboxWrapper chk_temp;
  TextInputControlWrapper.TextFieldWrapper textfield_temp;
- Object jpn_temp;
- jpn_temp=null;
  textfield_temp=null;
  label_temp=null;
 
@@ -430,16 +428,12 @@ for (int ii =0;ii<= dynamic_content.getSize()-1;ii++){
   		taglist.selectionne=chk_temp.getChecked();
   		}
   	
-   jpn_temp=((Object)(textfield_temp.getObject()));
    // Column fractions of the scroll view width: the text at 5%, delete at 50%, edit at 65%, the
    // checkbox at 80%.
-   _pnlinput.AddNode((Node)(jpn_temp),_scrollviewselect.getPrefWidth()*0.05,ii*Y_increase,_scrollviewselect.getPrefWidth()*0.41,Y_increase*0.8);
-   jpn_temp=(Object)(label_temp.getObject());
-   _pnlinput.AddNode((Node)(jpn_temp),_scrollviewselect.getPrefWidth()*0.50,ii*Y_increase,_scrollviewselect.getPrefWidth()*0.16,Y_increase*0.8);
-   jpn_temp=(Object)(label_edit.getObject());
-   _pnlinput.AddNode((Node)(jpn_temp),_scrollviewselect.getPrefWidth()*0.65,ii*Y_increase,_scrollviewselect.getPrefWidth()*0.16,Y_increase*0.8);
-   jpn_temp=(Object)(chk_temp.getObject());
-   _pnlinput.AddNode((Node)(jpn_temp),_scrollviewselect.getPrefWidth()*0.80,ii*Y_increase,_scrollviewselect.getPrefWidth()*0.16,Y_increase*0.8);
+   _pnlinput.AddNode(textfield_temp.getObject(),_scrollviewselect.getPrefWidth()*0.05,ii*Y_increase,_scrollviewselect.getPrefWidth()*0.41,Y_increase*0.8);
+   _pnlinput.AddNode(label_temp.getObject(),_scrollviewselect.getPrefWidth()*0.50,ii*Y_increase,_scrollviewselect.getPrefWidth()*0.16,Y_increase*0.8);
+   _pnlinput.AddNode(label_edit.getObject(),_scrollviewselect.getPrefWidth()*0.65,ii*Y_increase,_scrollviewselect.getPrefWidth()*0.16,Y_increase*0.8);
+   _pnlinput.AddNode(chk_temp.getObject(),_scrollviewselect.getPrefWidth()*0.80,ii*Y_increase,_scrollviewselect.getPrefWidth()*0.16,Y_increase*0.8);
    
    // The inner pane grows with each row so the scroll view can reach the last one; for example, 3
    // rows give 180 dip.
@@ -468,10 +462,10 @@ return "";
  * Lists every binder name except the header row and marks the current binder as checked.
  */
 public static String _affichage_des_classeurs() throws Exception{
-List list_of_football_classeur;
+List liste_classeurs;
 
-list_of_football_classeur=new List();
-list_of_football_classeur.Initialize();
+liste_classeurs=new List();
+liste_classeurs.Initialize();
 
 String items0[];
 items0=new String[] {};
@@ -491,7 +485,7 @@ for(int i=1;i<=main._liste_classeur_championnat.getSize()-1;i++){
 	Arrays.fill(items1,"");
 
 	items1 = (String[]) main._liste_classeur_championnat.Get(i);
-	list_of_football_classeur.Add(items1[0]);
+	liste_classeurs.Add(items1[0]);
 }
 
 
@@ -502,7 +496,7 @@ _labeltitre.setText(
 		+ " / " + 
 		codedivers._wordandroidcsv(151)
 		);
-_affichage_(list_of_football_classeur);
+_affichage_(liste_classeurs);
 return "";
 }
 

@@ -8,8 +8,8 @@ import javafx.scene.Node;
 
 /**
  * Lays out the settings screen as a vertical stack of full-width panels, each holding rows of
- * label pairs. Horizontal sizes are fractions of regularwidth, gaps between panels are fractions
- * of regularheight, and label heights and vertical margins are fixed amounts times scale. Every
+ * label pairs. Horizontal sizes are fractions of width, gaps between panels are fractions
+ * of height, and label heights and vertical margins are fixed amounts times scale. Every
  * (int) cast truncates toward zero, so derived sizes can lose up to one unit at each step.
  */
 public class LS_layoutsetting {
@@ -17,9 +17,9 @@ public class LS_layoutsetting {
 	/**
 	 * Statements run strictly in order, and most later values read sizes set earlier, so moving a
 	 * block can make it read a value that has not been set yet. Worked numbers used in the
-	 * comments below: regularwidth 800, regularheight 600, scale 1.
+	 * comments below: width 800, height 600, scale 1.
 	 */
-	public static void LS_general(BA ba, Node Parent, LayoutValues lv, LayoutBuilder.LayoutData ld, int regularwidth, int regularheight, float scale) throws Exception {
+	public static void LS_general(BA ba, Node parent, LayoutValues lv, LayoutBuilder.LayoutData ld, int width, int height, float scale) throws Exception {
 		
 		// The row height is set first because every panel height below is built from it. Its width
 		// is set much later because that depends on panelspeedsensor's width. Example: 50 * 1 =
@@ -27,7 +27,7 @@ public class LS_layoutsetting {
 		ld.get("labelnbreaimant").setPrefHeight((int) (50.0 * scale));
 		
 		// Example: 0.90 * 800 = 720. Every other panel copies this width.
-		ld.get("panelspeedsensor").setPrefWidth((int) (0.90 * regularwidth));
+		ld.get("panelspeedsensor").setPrefWidth((int) (0.90 * width));
 		// Panel heights follow n rows * rowHeight + (n + 1) * 10 * scale, leaving a 10 * scale
 		// margin above, between and below the rows. Here n = 2: 2 * 50 + 30 = 130. Changing the
 		// label margin (the 10.0 * scale tops below) without changing these constants makes the
@@ -35,82 +35,82 @@ public class LS_layoutsetting {
 		ld.get("panelspeedsensor").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 2) + (30.0 * scale)));
 		// Centres the panel horizontally. This reads the width just set, so it must stay after the
 		// width line. Example: (800 - 720) / 2 = 40.
-		ld.get("panelspeedsensor").setLeft((int) ((1.0 * regularwidth - ld.get("panelspeedsensor").getPrefWidth()) / 2));
+		ld.get("panelspeedsensor").setLeft((int) ((1.0 * width - ld.get("panelspeedsensor").getPrefWidth()) / 2));
 		// Example: 0.01 * 600 = 6.
-		ld.get("panelspeedsensor").setTop((int) (0.01 * regularheight));
+		ld.get("panelspeedsensor").setTop((int) (0.01 * height));
 		
 		// Every other panel takes this left and width, so all panels line up in one column.
 		ld.get("paneltransmission").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// One row: 50 + 20 = 70.
 		ld.get("paneltransmission").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 1) + (20.0 * scale)));
 		ld.get("paneltransmission").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		// Each panel starts 2% of regularheight below the bottom of the one before it. Example: 6
+		// Each panel starts 2% of height below the bottom of the one before it. Example: 6
 		// + 130 + 12 = 148. Inserting or reordering a panel means rewiring the next panel's top to
 		// its new predecessor.
-		ld.get("paneltransmission").setTop((int) (ld.get("panelspeedsensor").getTop() + ld.get("panelspeedsensor").getPrefHeight() + 0.02 * regularheight));
+		ld.get("paneltransmission").setTop((int) (ld.get("panelspeedsensor").getTop() + ld.get("panelspeedsensor").getPrefHeight() + 0.02 * height));
 		
 		ld.get("panelrpm").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// Three rows: 3 * 50 + 40 = 190, with a top of 148 + 70 + 12 = 230.
 		ld.get("panelrpm").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 3) + (40.0 * scale)));
 		ld.get("panelrpm").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("panelrpm").setTop((int) (ld.get("paneltransmission").getTop() + ld.get("paneltransmission").getPrefHeight() + 0.02 * regularheight));
+		ld.get("panelrpm").setTop((int) (ld.get("paneltransmission").getTop() + ld.get("paneltransmission").getPrefHeight() + 0.02 * height));
 		
 		ld.get("panelunits").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		ld.get("panelunits").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 3) + (40.0 * scale)));
 		ld.get("panelunits").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("panelunits").setTop((int) (ld.get("panelrpm").getTop() + ld.get("panelrpm").getPrefHeight() + 0.02 * regularheight));
+		ld.get("panelunits").setTop((int) (ld.get("panelrpm").getTop() + ld.get("panelrpm").getPrefHeight() + 0.02 * height));
 		
 		ld.get("paneltimezone").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// Four rows (labelformat, labelcurrentdate, labelcurrenthour, labelfuseau): 4 * 50 + 50 =
 		// 250.
 		ld.get("paneltimezone").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 4) + (50.0 * scale)));
 		ld.get("paneltimezone").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("paneltimezone").setTop((int) (ld.get("panelunits").getTop() + ld.get("panelunits").getPrefHeight() + 0.02 * regularheight));
+		ld.get("paneltimezone").setTop((int) (ld.get("panelunits").getTop() + ld.get("panelunits").getPrefHeight() + 0.02 * height));
 		
 		ld.get("panel6led").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// Six rows, one per LED: 6 * 50 + 70 = 370.
 		ld.get("panel6led").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 6) + (70.0 * scale)));
 		ld.get("panel6led").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("panel6led").setTop((int) (ld.get("paneltimezone").getTop() + ld.get("paneltimezone").getPrefHeight() + 0.02 * regularheight));
+		ld.get("panel6led").setTop((int) (ld.get("paneltimezone").getTop() + ld.get("paneltimezone").getPrefHeight() + 0.02 * height));
 		
 		ld.get("panelalarm").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// Four rows: left max, left min, right max, right min.
 		ld.get("panelalarm").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 4) + (50.0 * scale)));
 		ld.get("panelalarm").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("panelalarm").setTop((int) (ld.get("panel6led").getTop() + ld.get("panel6led").getPrefHeight() + 0.02 * regularheight));
+		ld.get("panelalarm").setTop((int) (ld.get("panel6led").getTop() + ld.get("panel6led").getPrefHeight() + 0.02 * height));
 		
 		ld.get("paneltpsmoteur").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// Four rows, one per labeltempsmoteur line.
 		ld.get("paneltpsmoteur").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 4) + (50.0 * scale)));
 		ld.get("paneltpsmoteur").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("paneltpsmoteur").setTop((int) (ld.get("panelalarm").getTop() + ld.get("panelalarm").getPrefHeight() + 0.02 * regularheight));
+		ld.get("paneltpsmoteur").setTop((int) (ld.get("panelalarm").getTop() + ld.get("panelalarm").getPrefHeight() + 0.02 * height));
 		
 		ld.get("panelnamedriver").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// Six rows are sized here with 10 * scale gaps. The labelnamedriver rows below are spaced
 		// by the same 10 * scale gap.
 		ld.get("panelnamedriver").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 6) + (70.0 * scale)));
 		ld.get("panelnamedriver").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("panelnamedriver").setTop((int) (ld.get("paneltpsmoteur").getTop() + ld.get("paneltpsmoteur").getPrefHeight() + 0.02 * regularheight));
+		ld.get("panelnamedriver").setTop((int) (ld.get("paneltpsmoteur").getTop() + ld.get("paneltpsmoteur").getPrefHeight() + 0.02 * height));
 		
 		ld.get("panelbacklight").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		ld.get("panelbacklight").setPrefHeight((int) ((ld.get("labelnbreaimant").getPrefHeight() * 4) + (50.0 * scale)));
 		ld.get("panelbacklight").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("panelbacklight").setTop((int) (ld.get("panelnamedriver").getTop() + ld.get("panelnamedriver").getPrefHeight() + 0.02 * regularheight));
+		ld.get("panelbacklight").setTop((int) (ld.get("panelnamedriver").getTop() + ld.get("panelnamedriver").getPrefHeight() + 0.02 * height));
 		
 		ld.get("panelaffichagecourse").setPrefWidth((int) ld.get("panelspeedsensor").getPrefWidth());
 		// One row: 50 + 20 = 70. With the example numbers this panel ends at 2446 + 70 = 2516, far
-		// past regularheight. Nothing here limits the total height of the stack.
+		// past height. Nothing here limits the total height of the stack.
 		ld.get("panelaffichagecourse").setPrefHeight((int) (ld.get("labelnbreaimant").getPrefHeight() + (20.0 * scale)));
 		ld.get("panelaffichagecourse").setLeft((int) ld.get("panelspeedsensor").getLeft());
-		ld.get("panelaffichagecourse").setTop((int) (ld.get("panelbacklight").getTop() + ld.get("panelbacklight").getPrefHeight() + 0.02 * regularheight));
+		ld.get("panelaffichagecourse").setTop((int) (ld.get("panelbacklight").getTop() + ld.get("panelbacklight").getPrefHeight() + 0.02 * height));
 		
-		// Left column width is half the panel width less 3% of regularwidth. Example: 720 / 2 - 24
+		// Left column width is half the panel width less 3% of width. Example: 720 / 2 - 24
 		// = 336. This needs panelspeedsensor's width, which is why it comes after the panel
 		// blocks.
-		ld.get("labelnbreaimant").setPrefWidth((int) ((ld.get("panelspeedsensor").getPrefWidth() / 2) - (0.03 * regularwidth)));
+		ld.get("labelnbreaimant").setPrefWidth((int) ((ld.get("panelspeedsensor").getPrefWidth() / 2) - (0.03 * width)));
 		// Left and top are offsets inside the panel: 8 from its left edge and 10 * scale from its
 		// top. Every left-column label copies this left.
-		ld.get("labelnbreaimant").setLeft((int) (0.01 * regularwidth));
+		ld.get("labelnbreaimant").setLeft((int) (0.01 * width));
 		ld.get("labelnbreaimant").setTop((int) (10.0 * scale));
 		
 		ld.get("labelcirroue").setPrefWidth((int) ld.get("labelnbreaimant").getPrefWidth());
@@ -121,13 +121,13 @@ public class LS_layoutsetting {
 		ld.get("labelcirroue").setTop((int) (ld.get("labelnbreaimant").getTop() + ld.get("labelnbreaimant").getPrefHeight() + ld.get("labelnbreaimant").getTop()));
 		
 		ld.get("labelnbreaimant2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
-		// The right column starts 1% of regularwidth after the left column. Example: 8 + 336 + 8 =
+		// The right column starts 1% of width after the left column. Example: 8 + 336 + 8 =
 		// 352.
-		ld.get("labelnbreaimant2").setLeft((int) (ld.get("labelnbreaimant").getLeft() + ld.get("labelnbreaimant").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labelnbreaimant2").setLeft((int) (ld.get("labelnbreaimant").getLeft() + ld.get("labelnbreaimant").getPrefWidth() + (0.01 * width)));
 		ld.get("labelnbreaimant2").setTop((int) ld.get("labelnbreaimant").getTop());
 		// Width fills the panel up to a 1% right margin. Example: 720 - (8 + 336) - 16 = 360, so
 		// the right edge is 352 + 360 = 712. Every "2" label reuses this left and width.
-		ld.get("labelnbreaimant2").setPrefWidth((int) (ld.get("panelspeedsensor").getPrefWidth() - (ld.get("labelnbreaimant").getLeft() + ld.get("labelnbreaimant").getPrefWidth()) - (0.02 * regularwidth)));
+		ld.get("labelnbreaimant2").setPrefWidth((int) (ld.get("panelspeedsensor").getPrefWidth() - (ld.get("labelnbreaimant").getLeft() + ld.get("labelnbreaimant").getPrefWidth()) - (0.02 * width)));
 		
 		ld.get("labelcirroue2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		ld.get("labelcirroue2").setLeft((int) ld.get("labelnbreaimant2").getLeft());
@@ -288,7 +288,7 @@ public class LS_layoutsetting {
 		ld.get("labelled1color").setTop((int) ld.get("labelled1").getTop());
 		// Splits the right column into two equal halves with a 1% gap between them. Example: (360
 		// - 8) / 2 = 176.
-		ld.get("labelled1color").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() - (0.01 * regularwidth)) / 2));
+		ld.get("labelled1color").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() - (0.01 * width)) / 2));
 		
 		ld.get("labelled2color").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		ld.get("labelled2color").setLeft((int) ld.get("labelnbreaimant2").getLeft());
@@ -319,7 +319,7 @@ public class LS_layoutsetting {
 		ld.get("labelled1rpm").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// The rpm half starts after the colour half plus the 1% gap. Example: 352 + 176 + 8 = 536,
 		// ending at 712, the same right edge as labelnbreaimant2.
-		ld.get("labelled1rpm").setLeft((int) (ld.get("labelled1color").getLeft() + ld.get("labelled1color").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labelled1rpm").setLeft((int) (ld.get("labelled1color").getLeft() + ld.get("labelled1color").getPrefWidth() + (0.01 * width)));
 		ld.get("labelled1rpm").setTop((int) ld.get("labelled1").getTop());
 		ld.get("labelled1rpm").setPrefWidth((int) ld.get("labelled1color").getPrefWidth());
 		
@@ -357,21 +357,21 @@ public class LS_layoutsetting {
 		ld.get("labelalarmleftmaxvalue2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// This left works out the same as labelnbreaimant2's left, but it is recomputed here
 		// rather than copied.
-		ld.get("labelalarmleftmaxvalue2").setLeft((int) (ld.get("labelnbreaimant").getLeft() + ld.get("labelnbreaimant").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labelalarmleftmaxvalue2").setLeft((int) (ld.get("labelnbreaimant").getLeft() + ld.get("labelnbreaimant").getPrefWidth() + (0.01 * width)));
 		ld.get("labelalarmleftmaxvalue2").setTop((int) ld.get("labelalarmleftmaxvalue").getTop());
 		// Three equal columns (value, colour, blink) with 1% gaps. Example: 360 / 3 - 8 = 112.
-		ld.get("labelalarmleftmaxvalue2").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() / 3) - (0.01 * regularwidth)));
+		ld.get("labelalarmleftmaxvalue2").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() / 3) - (0.01 * width)));
 		
 		ld.get("labelalarmleftmaxcolor2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// Example: 352 + 112 + 8 = 472.
-		ld.get("labelalarmleftmaxcolor2").setLeft((int) (ld.get("labelalarmleftmaxvalue2").getLeft() + ld.get("labelalarmleftmaxvalue2").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labelalarmleftmaxcolor2").setLeft((int) (ld.get("labelalarmleftmaxvalue2").getLeft() + ld.get("labelalarmleftmaxvalue2").getPrefWidth() + (0.01 * width)));
 		ld.get("labelalarmleftmaxcolor2").setTop((int) ld.get("labelalarmleftmaxvalue2").getTop());
 		ld.get("labelalarmleftmaxcolor2").setPrefWidth((int) ld.get("labelalarmleftmaxvalue2").getPrefWidth());
 		
 		ld.get("labelalarmleftmaxblink2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// Example: 472 + 112 + 8 = 592, so the blink column ends at 704. That leaves 8 more than
 		// the single-column rows at the right.
-		ld.get("labelalarmleftmaxblink2").setLeft((int) (ld.get("labelalarmleftmaxcolor2").getLeft() + ld.get("labelalarmleftmaxcolor2").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labelalarmleftmaxblink2").setLeft((int) (ld.get("labelalarmleftmaxcolor2").getLeft() + ld.get("labelalarmleftmaxcolor2").getPrefWidth() + (0.01 * width)));
 		ld.get("labelalarmleftmaxblink2").setTop((int) ld.get("labelalarmleftmaxvalue2").getTop());
 		ld.get("labelalarmleftmaxblink2").setPrefWidth((int) ld.get("labelalarmleftmaxvalue2").getPrefWidth());
 		
@@ -395,7 +395,7 @@ public class LS_layoutsetting {
 		
 		ld.get("labelalarmleftminblink2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// This recomputes the same left as labelalarmleftmaxblink2 from the colour column.
-		ld.get("labelalarmleftminblink2").setLeft((int) (ld.get("labelalarmleftmaxcolor2").getLeft() + ld.get("labelalarmleftmaxcolor2").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labelalarmleftminblink2").setLeft((int) (ld.get("labelalarmleftmaxcolor2").getLeft() + ld.get("labelalarmleftmaxcolor2").getPrefWidth() + (0.01 * width)));
 		ld.get("labelalarmleftminblink2").setTop((int) ld.get("labelalarmleftminvalue").getTop());
 		ld.get("labelalarmleftminblink2").setPrefWidth((int) ld.get("labelalarmleftmaxvalue2").getPrefWidth());
 		
@@ -408,12 +408,12 @@ public class LS_layoutsetting {
 		ld.get("labelalarmrightmaxvalue2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		ld.get("labelalarmrightmaxvalue2").setLeft((int) ld.get("labelalarmleftminvalue2").getLeft());
 		ld.get("labelalarmrightmaxvalue2").setTop((int) ld.get("labelalarmrightmaxvalue").getTop());
-		ld.get("labelalarmrightmaxvalue2").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() / 3) - (0.01 * regularwidth)));
+		ld.get("labelalarmrightmaxvalue2").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() / 3) - (0.01 * width)));
 		
 		ld.get("labelalarmrightmaxcolor2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// Positioned from the left max value column, not the right one. Both have the same left
 		// and width.
-		ld.get("labelalarmrightmaxcolor2").setLeft((int) (ld.get("labelalarmleftmaxvalue2").getLeft() + ld.get("labelalarmleftmaxvalue2").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labelalarmrightmaxcolor2").setLeft((int) (ld.get("labelalarmleftmaxvalue2").getLeft() + ld.get("labelalarmleftmaxvalue2").getPrefWidth() + (0.01 * width)));
 		ld.get("labelalarmrightmaxcolor2").setTop((int) ld.get("labelalarmrightmaxvalue").getTop());
 		ld.get("labelalarmrightmaxcolor2").setPrefWidth((int) ld.get("labelalarmleftmaxvalue2").getPrefWidth());
 		
@@ -430,10 +430,10 @@ public class LS_layoutsetting {
 		ld.get("labelalarmrightminvalue2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		ld.get("labelalarmrightminvalue2").setLeft((int) ld.get("labelalarmrightmaxvalue2").getLeft());
 		ld.get("labelalarmrightminvalue2").setTop((int) ld.get("labelalarmrightminvalue").getTop());
-		ld.get("labelalarmrightminvalue2").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() / 3) - (0.01 * regularwidth)));
+		ld.get("labelalarmrightminvalue2").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() / 3) - (0.01 * width)));
 		
 		ld.get("labelalarmrightmincolor2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
-		ld.get("labelalarmrightmincolor2").setLeft((int) (ld.get("labelalarmleftmaxvalue2").getLeft() + ld.get("labelalarmleftmaxvalue2").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labelalarmrightmincolor2").setLeft((int) (ld.get("labelalarmleftmaxvalue2").getLeft() + ld.get("labelalarmleftmaxvalue2").getPrefWidth() + (0.01 * width)));
 		ld.get("labelalarmrightmincolor2").setTop((int) ld.get("labelalarmrightminvalue").getTop());
 		ld.get("labelalarmrightmincolor2").setPrefWidth((int) ld.get("labelalarmleftmaxvalue2").getPrefWidth());
 		
@@ -448,11 +448,11 @@ public class LS_layoutsetting {
 		ld.get("labeltempsmoteur1").setTop((int) (10.0 * scale));
 		
 		ld.get("labeltempsmoteur1h").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
-		ld.get("labeltempsmoteur1h").setLeft((int) (ld.get("labelnbreaimant").getLeft() + ld.get("labelnbreaimant").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("labeltempsmoteur1h").setLeft((int) (ld.get("labelnbreaimant").getLeft() + ld.get("labelnbreaimant").getPrefWidth() + (0.01 * width)));
 		// This takes its top from labelalarmleftmaxvalue. Both first-row tops are 10 * scale.
 		ld.get("labeltempsmoteur1h").setTop((int) ld.get("labelalarmleftmaxvalue").getTop());
 		// Four-way split of the right column for the hour field. Example: 360 / 4 - 8 = 82.
-		ld.get("labeltempsmoteur1h").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() / 4) - (0.01 * regularwidth)));
+		ld.get("labeltempsmoteur1h").setPrefWidth((int) ((ld.get("labelnbreaimant2").getPrefWidth() / 4) - (0.01 * width)));
 		
 		ld.get("labelh1").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// Hour, separator and minute fields are packed with only 1 * scale gaps. Example: 352 + 82
@@ -471,11 +471,11 @@ public class LS_layoutsetting {
 		
 		ld.get("checkboxtpsmoteur1").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// Example: 492 + 82 + 8 = 582.
-		ld.get("checkboxtpsmoteur1").setLeft((int) (ld.get("labeltempsmoteur1m").getLeft() + ld.get("labeltempsmoteur1m").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("checkboxtpsmoteur1").setLeft((int) (ld.get("labeltempsmoteur1m").getLeft() + ld.get("labeltempsmoteur1m").getPrefWidth() + (0.01 * width)));
 		ld.get("checkboxtpsmoteur1").setTop((int) ld.get("labelalarmleftmaxvalue2").getTop());
 		// This reads the checkbox's own left, set on the line above, so these two lines must stay
 		// in this order. The width fills to a 1% right margin: 720 - 582 - 8 = 130.
-		ld.get("checkboxtpsmoteur1").setPrefWidth((int) (ld.get("paneltpsmoteur").getPrefWidth() - ld.get("checkboxtpsmoteur1").getLeft() - (0.01 * regularwidth)));
+		ld.get("checkboxtpsmoteur1").setPrefWidth((int) (ld.get("paneltpsmoteur").getPrefWidth() - ld.get("checkboxtpsmoteur1").getLeft() - (0.01 * width)));
 		
 		ld.get("labeltempsmoteur2").setPrefWidth((int) ld.get("labelalarmleftmaxvalue").getPrefWidth());
 		ld.get("labeltempsmoteur2").setPrefHeight((int) ld.get("labelalarmleftmaxvalue").getPrefHeight());
@@ -503,7 +503,7 @@ public class LS_layoutsetting {
 		
 		ld.get("checkboxtpsmoteur2").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
 		// This recomputes row 1's checkbox left rather than copying it. The value is the same.
-		ld.get("checkboxtpsmoteur2").setLeft((int) (ld.get("labeltempsmoteur1m").getLeft() + ld.get("labeltempsmoteur1m").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("checkboxtpsmoteur2").setLeft((int) (ld.get("labeltempsmoteur1m").getLeft() + ld.get("labeltempsmoteur1m").getPrefWidth() + (0.01 * width)));
 		ld.get("checkboxtpsmoteur2").setTop((int) ld.get("labeltempsmoteur2").getTop());
 		ld.get("checkboxtpsmoteur2").setPrefWidth((int) ld.get("checkboxtpsmoteur1").getPrefWidth());
 		
@@ -528,7 +528,7 @@ public class LS_layoutsetting {
 		ld.get("labeltempsmoteur3m").setPrefWidth((int) ld.get("labeltempsmoteur1h").getPrefWidth());
 		
 		ld.get("checkboxtpsmoteur3").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
-		ld.get("checkboxtpsmoteur3").setLeft((int) (ld.get("labeltempsmoteur1m").getLeft() + ld.get("labeltempsmoteur1m").getPrefWidth() + (0.01 * regularwidth)));
+		ld.get("checkboxtpsmoteur3").setLeft((int) (ld.get("labeltempsmoteur1m").getLeft() + ld.get("labeltempsmoteur1m").getPrefWidth() + (0.01 * width)));
 		ld.get("checkboxtpsmoteur3").setTop((int) ld.get("labeltempsmoteur3").getTop());
 		ld.get("checkboxtpsmoteur3").setPrefWidth((int) ld.get("checkboxtpsmoteur1").getPrefWidth());
 		
@@ -553,7 +553,7 @@ public class LS_layoutsetting {
 		ld.get("labeltempsmoteur4m").setPrefWidth((int) ld.get("labeltempsmoteur1h").getPrefWidth());
 		
 		ld.get("checkboxtpsmoteur4").setPrefHeight((int) ld.get("labelnbreaimant").getPrefHeight());
-		ld.get("checkboxtpsmoteur4").setLeft((int) (ld.get("labeltempsmoteur1m").getLeft() + ld.get("labeltempsmoteur1m").getPrefWidth() + + (0.01 * regularwidth)));
+		ld.get("checkboxtpsmoteur4").setLeft((int) (ld.get("labeltempsmoteur1m").getLeft() + ld.get("labeltempsmoteur1m").getPrefWidth() + + (0.01 * width)));
 		ld.get("checkboxtpsmoteur4").setTop((int) ld.get("labeltempsmoteur4").getTop());
 		ld.get("checkboxtpsmoteur4").setPrefWidth((int) ld.get("checkboxtpsmoteur1").getPrefWidth());
 		
@@ -677,7 +677,7 @@ public class LS_layoutsetting {
 		ld.get("labelaffichagecourse2").setTop((int) ld.get("labelformat2").getTop());
 		
 		// The outer panel spans the full width from the origin and wraps the whole stack.
-		ld.get("panelsetting").setPrefWidth((int)(1*regularwidth));
+		ld.get("panelsetting").setPrefWidth((int)(1*width));
 		ld.get("panelsetting").setTop(0);
 		ld.get("panelsetting").setLeft(0);
 		// The height runs to the bottom of the last panel plus a 10 * scale margin. Example: 2446

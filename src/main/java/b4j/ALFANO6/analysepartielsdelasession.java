@@ -175,7 +175,7 @@ Arrays.fill(new String[0], "");
 // Lap rows start at CSV row 2, so lap k is at row k+1.
 info = (String[]) (_fichiercsventier.Get((int) (_tour_en_cours+1)));
 // height of one table row
-int _bohdeind = Common.DipToCurrent((int) (35));
+int _hauteur_ligne = Common.DipToCurrent((int) (35));
 {
 final int step12 = 1;
 final int limit12 = (int) (_numberofcolumns-1);
@@ -366,13 +366,13 @@ _columnwidth = (int) ((_scrollviewtablemanager.getPrefWidth()-(_columnwidthdefau
 // Each row appends exactly _numberofcolumns nodes, in column order, so node index = row*13 +
 // column. The highlight loops below depend on this, and they hard-code 13, which must stay equal
 // to _numberofcolumns.
-_pnltabledata.AddNode((javafx.scene.Node)(cell.getObject()),_x,_ligne_en_cours*_bohdeind,_columnwidth,_bohdeind);
+_pnltabledata.AddNode((javafx.scene.Node)(cell.getObject()),_x,_ligne_en_cours*_hauteur_ligne,_columnwidth,_hauteur_ligne);
 _x = (int) (_x+_columnwidth);
  }
 };
 _ligne_en_cours = (int) (_ligne_en_cours+1);
 // Grows the data pane by one row so the scroll pane can reach it.
-_pnltabledata.setPrefHeight(_pnltabledata.getPrefHeight()+_bohdeind);
+_pnltabledata.setPrefHeight(_pnltabledata.getPrefHeight()+_hauteur_ligne);
 return "";
 }
 public static String  _buttonaide_mouseclicked(anywheresoftware.b4j.objects.NodeWrapper.MouseEventWrapper _mouseevent) throws Exception{

@@ -468,7 +468,7 @@ return "";
 public static String  _creation_tableau_partiel() throws Exception{
 int _n_lap = 0;
 choixsession._lap_ _lap1 = null;
-String[] _heders = null;
+String[] _headers = null;
 int _cellwidth = 0;
 int _left = 0;
 anywheresoftware.b4j.objects.LabelWrapper _le = null;
@@ -501,12 +501,12 @@ _numberofcolumns = (int) (10);
 // is why the horizontal scroll bar can stay hidden.
 _columnwidthdefaut = (int) (_scrollviewanalysepneu.getPrefWidth()/(double)(_numberofcolumns-1));
 // Only indices 0 to 9 are read, because the header loop stops at numberofcolumns-1.
-_heders = new String[(int) (64)];
-java.util.Arrays.fill(_heders,"");
-_heders[(int) (0)] = _codedivers._wordandroidcsv((int) (24));
-_heders[(int) (1)] = "Lap order";
-_heders[(int) (2)] = _codedivers._wordandroidcsv((int) (230));
-_heders[(int) (3)] = _codedivers._wordandroidcsv((int) (738));
+_headers = new String[(int) (64)];
+java.util.Arrays.fill(_headers,"");
+_headers[(int) (0)] = _codedivers._wordandroidcsv((int) (24));
+_headers[(int) (1)] = "Lap order";
+_headers[(int) (2)] = _codedivers._wordandroidcsv((int) (230));
+_headers[(int) (3)] = _codedivers._wordandroidcsv((int) (738));
 {
 final int step6 = 1;
 final int limit6 = (int) (6);
@@ -514,9 +514,9 @@ for (int _i = (int) (1); (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limi
 if (_i<=_choixsession._session_commune.nombre_de_champs) { 
 // Headers 4 to 9 name partials 1 to 6. Those past nombre_de_champs stay blank so the column layout
 // does not change.
-_heders[(int) (_i+3)] = _codedivers._wordandroidcsv((int) (739))+" "+BA.NumberToString(_i);
+_headers[(int) (_i+3)] = _codedivers._wordandroidcsv((int) (739))+" "+BA.NumberToString(_i);
  }else {
-_heders[(int) (_i+3)] = "";
+_headers[(int) (_i+3)] = "";
  };
  }
 };
@@ -534,7 +534,7 @@ _cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNo
 _le.setTextColor(_fx.Colors.White);
 _le.setTextSize((float) (15*_main._scale));
 _le.setWrapText(anywheresoftware.b4a.keywords.Common.True);
-_le.setText(_heders[_col]);
+_le.setText(_headers[_col]);
 if (_col<=1) { 
 _cellwidth = (int) (_columnwidthdefaut/(double)2);
  }else {

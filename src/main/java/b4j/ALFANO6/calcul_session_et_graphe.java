@@ -227,7 +227,7 @@ anywheresoftware.b4j.objects.PoiRowWrapper _titre = null;
 anywheresoftware.b4j.objects.PoiCellWrapper _titre1 = null;
 anywheresoftware.b4j.object.JavaObject _wb = null;
 anywheresoftware.b4j.object.JavaObject _eva = null;
-String _wertAsString = "";
+String _valeur_texte = "";
 _feuille_formule = new anywheresoftware.b4j.objects.PoiSheetWrapper();
 _a1 = 0;
 _ligne = new anywheresoftware.b4j.objects.PoiRowWrapper();
@@ -407,14 +407,14 @@ _eva = new anywheresoftware.b4j.object.JavaObject();
 // A new evaluator is built on each call from the current workbook, so the result reflects the
 // sample values just written. No cached result from a previous sample is reused.
 _eva = (anywheresoftware.b4j.object.JavaObject)(_wb.RunMethodJO("getCreationHelper",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("createFormulaEvaluator",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
-_wertAsString = "";
+_valeur_texte = "";
 // The evaluated cell value is turned into text, so an error result comes back as a non-numeric
 // string.
-_wertAsString = BA.ObjectToString(_eva.RunMethodJO("evaluate",new Object[]{(Object)(_titre1.getObject())}).RunMethod("formatAsString",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+_valeur_texte = BA.ObjectToString(_eva.RunMethodJO("evaluate",new Object[]{(Object)(_titre1.getObject())}).RunMethod("formatAsString",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // a non-numeric result (error code) gives 0
-if (anywheresoftware.b4a.keywords.Common.IsNumber(_wertAsString)) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_valeur_texte)) { 
 // The numeric result is narrowed to float.
-if (true) return (float) (Double.parseDouble(_wertAsString));
+if (true) return (float) (Double.parseDouble(_valeur_texte));
  }else {
 if (true) return (float) (0);
  };

@@ -706,7 +706,7 @@ String[] infos;
 int i;
 int j;
 int vitesse;
-int rotis;
+int rpm;
 float ratio;
 int num_gear;
 List output;
@@ -736,9 +736,9 @@ temp[j] = infos[j];
  }
 if (i!=0) { 
 vitesse = (int) (Double.parseDouble(infos[1]));
-rotis = (int) (Double.parseDouble(infos[_ct_rpm]));
+rpm = (int) (Double.parseDouble(infos[_ct_rpm]));
 // Speed from column 1 divided by rpm, times 1000: 100 and 10000 give 10.
-ratio = (float) ((double) vitesse/rotis*1000.0);
+ratio = (float) ((double) vitesse/rpm*1000.0);
 num_gear = (int) (6);
 {
 final int step37 = 1;
@@ -768,10 +768,10 @@ public static String  _creation_canal_gforce(List _donnee_csv,int _ct_charge,int
 String[] temp = null;
 String[] ligne;
 String[] infos;
-String[] souspa;
-String[] cotat;
-String[] souspa1;
-String[] cotat1;
+String[] ligne1;
+String[] ligne2;
+String[] ligne3;
+String[] ligne4;
 int i;
 int j;
 double theta;
@@ -852,11 +852,11 @@ final int limit75 = (int) (output.getSize()-5);
 // reads only raw values. Values 1000 to 1040 give 1020. The last four rows keep raw values.
 for (i = (int) (1) ; (step75 > 0 && i <= limit75) || (step75 < 0 && i >= limit75); i = ((int)(0 + i + step75)) ) {
 temp = (String[])(output.Get(i));
-souspa = (String[])(output.Get((int) (i+1)));
-cotat = (String[])(output.Get((int) (i+2)));
-souspa1 = (String[])(output.Get((int) (i+3)));
-cotat1 = (String[])(output.Get((int) (i+4)));
-temp[_ct_g_x] = BA.NumberToString((int) ((int) (Double.parseDouble(temp[_ct_g_x])+Double.parseDouble(souspa[_ct_g_x])+Double.parseDouble(cotat[_ct_g_x])+Double.parseDouble(souspa1[_ct_g_x])+Double.parseDouble(cotat1[_ct_g_x]))/5.0));
+ligne1 = (String[])(output.Get((int) (i+1)));
+ligne2 = (String[])(output.Get((int) (i+2)));
+ligne3 = (String[])(output.Get((int) (i+3)));
+ligne4 = (String[])(output.Get((int) (i+4)));
+temp[_ct_g_x] = BA.NumberToString((int) ((int) (Double.parseDouble(temp[_ct_g_x])+Double.parseDouble(ligne1[_ct_g_x])+Double.parseDouble(ligne2[_ct_g_x])+Double.parseDouble(ligne3[_ct_g_x])+Double.parseDouble(ligne4[_ct_g_x]))/5.0));
 output.Set(i,(Object)(temp));
  }
 };
@@ -900,9 +900,9 @@ final int limit110 = (int) (output.getSize()-3);
 // The last two rows keep unsmoothed values.
 for (i = (int) (1) ; (step110 > 0 && i <= limit110) || (step110 < 0 && i >= limit110); i = ((int)(0 + i + step110)) ) {
 temp = (String[])(output.Get(i));
-souspa = (String[])(output.Get((int) (i+1)));
-cotat = (String[])(output.Get((int) (i+2)));
-temp[_ct_g_y] = BA.NumberToString((int) ((int) (Double.parseDouble(temp[_ct_g_y])+Double.parseDouble(souspa[_ct_g_y])+Double.parseDouble(cotat[_ct_g_y]))/3.0));
+ligne1 = (String[])(output.Get((int) (i+1)));
+ligne2 = (String[])(output.Get((int) (i+2)));
+temp[_ct_g_y] = BA.NumberToString((int) ((int) (Double.parseDouble(temp[_ct_g_y])+Double.parseDouble(ligne1[_ct_g_y])+Double.parseDouble(ligne2[_ct_g_y]))/3.0));
 output.Set(i,(Object)(temp));
  }
 };
@@ -3387,22 +3387,22 @@ return "";
         int i = 0;
         List FileNameAll = null;
 
-        String Tempons="";
+        String nom_recherche="";
         String LineLap[];
         List TempLineLap = new List();
-        String TypeBoxInconnueEnDesous2041;
+        String prefixe_type_chrono;
 
         // The name to search for is the chrono type with "_LAP_SN" shortened to "_LAP_", followed
         // by the file name without ".csv". For example, "X_LAP_SN" and "12.csv" give "X_LAP_12".
-        TypeBoxInconnueEnDesous2041 = codedivers._nametypechrono();
-        TypeBoxInconnueEnDesous2041 = TypeBoxInconnueEnDesous2041.replace("_LAP_SN","_LAP_");
-        Tempons = TypeBoxInconnueEnDesous2041 + _namefile().replace(".csv","");
+        prefixe_type_chrono = codedivers._nametypechrono();
+        prefixe_type_chrono = prefixe_type_chrono.replace("_LAP_SN","_LAP_");
+        nom_recherche = prefixe_type_chrono + _namefile().replace(".csv","");
 
         TempLineLap.Initialize();
         FileNameAll = File.ListFiles(File.DirData("ALFANO SOFTWARE"));
 
         // This must be an exact, case-sensitive match against an entry name in "ALFANO SOFTWARE".
-        if(FileNameAll.IndexOf(Tempons)!=-1){
+        if(FileNameAll.IndexOf(nom_recherche)!=-1){
 
             FileNameAll = new List();
              if (File.Exists(File.DirData("ALFANO SOFTWARE") + "/" + _namefolder(), _namefile())) {

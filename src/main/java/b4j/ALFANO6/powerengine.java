@@ -320,7 +320,7 @@ rpm_3_x_acc = new List();
 }
 
 public static String  _affichage_puissance(int _max_rpm,int _min_rpm) throws Exception{
-int _yy = 0;
+int _diviseur_echelle = 0;
 int _ii = 0;
 int _mrpm = 0;
 int _max_rpm2 = 0;
@@ -337,18 +337,18 @@ _power_ _my_power = null;
 choixsession._session_ _mysession = null;
 choixsession._lap_ _mylap = null;
 float _yi = 0f;
-String _aa = "";
+String _legende = "";
 // Margins are 5 % of the window size while positions use the panel size. These three lines are the
 // baseline and the left (couple) and right (power) axes.
 _canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()),(double) (_panelgraphe.getHeight()-0.05*_mainform.getWindowHeight()),(double) (_panelgraphe.getWidth()-0.05*_mainform.getWindowWidth()),(double) (_panelgraphe.getHeight()-0.05*_mainform.getWindowHeight()),_fx.Colors.White,(double) (1));
 _canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()),(double) (_panelgraphe.getHeight()-0.05*_mainform.getWindowHeight()),(double) (0.05*_mainform.getWindowWidth()),(double) (0),_fx.Colors.White,(double) (1));
 _canvasbar.DrawLine((double) (_panelgraphe.getWidth()-0.05*_mainform.getWindowWidth()),(double) (_panelgraphe.getHeight()-0.05*_mainform.getWindowHeight()),(double) (_panelgraphe.getWidth()-0.05*_mainform.getWindowWidth()),(double) (0),_fx.Colors.White,(double) (1));
 // vertical scale divisor
-_yy = (int) ((_max_rpm+1000)/(double)1800);
+_diviseur_echelle = (int) ((_max_rpm+1000)/(double)1800);
 {
-// _yy, computed above, is the truncated (max_rpm + 1000) / 1800. For example, max_rpm 12500 gives
+// _diviseur_echelle, computed above, is the truncated (max_rpm + 1000) / 1800. For example, max_rpm 12500 gives
 // 13500 / 1800 = 7.5, which truncates to 7, so a value of 7 reaches the top of the plot area.
-// max_rpm must be at least 800, or _yy is 0 and every vertical position divides by zero.
+// max_rpm must be at least 800, or _diviseur_echelle is 0 and every vertical position divides by zero.
 final int step78 = 100;
 final int limit78 = (int) (16000);
 _ii = (int) (0) ;
@@ -423,42 +423,42 @@ anywheresoftware.b4a.keywords.Common.LogImpl("391029632","X Y : "+BA.NumberToStr
 // first segment runs from min_rpm+100 to min_rpm+200.
 if (_mrpm>_my_power.min_rpm+100) { 
 if (_checkbox5.getChecked()) { 
-_canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x1),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_yc2),(double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_y),_my_power.couleur.getObject(),(double) (1));
+_canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x1),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_yc2),(double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_y),_my_power.couleur.getObject(),(double) (1));
  };
 if (_checkbox6.getChecked()) { 
-_canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x1),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_yp2),(double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_yp),_my_power.couleur.getObject(),(double) (1));
+_canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x1),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_yp2),(double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_yp),_my_power.couleur.getObject(),(double) (1));
  };
  }else if(_mrpm==_my_power.min_rpm) {
 // The point at min_rpm only places the curve's caption, at the curve's starting height.
-_aa = "";
+_legende = "";
 if (_my_power.type_de_calcul==0) { 
-_aa = "session : "+BA.NumberToString((_mysession.ordre_selection+1))+" Gear : "+_my_power.gear+"  Lap : "+BA.NumberToString(_mylap.numero_du_tour)+"  "+BA.NumberToString(_my_power.nbre_echantillons)+" échantillons";
+_legende = "session : "+BA.NumberToString((_mysession.ordre_selection+1))+" Gear : "+_my_power.gear+"  Lap : "+BA.NumberToString(_mylap.numero_du_tour)+"  "+BA.NumberToString(_my_power.nbre_echantillons)+" échantillons";
  }else if(_my_power.type_de_calcul==1) {
-_aa = "session : "+BA.NumberToString((_mysession.ordre_selection+1))+" Gear : "+_my_power.gear+"  "+BA.NumberToString(_my_power.nbre_echantillons)+" échantillons";
+_legende = "session : "+BA.NumberToString((_mysession.ordre_selection+1))+" Gear : "+_my_power.gear+"  "+BA.NumberToString(_my_power.nbre_echantillons)+" échantillons";
  }else if(_my_power.type_de_calcul==2) {
-_aa = "session : "+BA.NumberToString((_mysession.ordre_selection+1))+" Gear : "+_my_power.gear+"  "+BA.NumberToString(_my_power.nbre_echantillons)+" échantillons";
+_legende = "session : "+BA.NumberToString((_mysession.ordre_selection+1))+" Gear : "+_my_power.gear+"  "+BA.NumberToString(_my_power.nbre_echantillons)+" échantillons";
  }else if(_my_power.type_de_calcul==3) {
-_aa = "session : "+BA.NumberToString((_mysession.ordre_selection+1))+" Gear : "+_my_power.gear+"  "+BA.NumberToString(_my_power.nbre_echantillons)+" échantillons";
+_legende = "session : "+BA.NumberToString((_mysession.ordre_selection+1))+" Gear : "+_my_power.gear+"  "+BA.NumberToString(_my_power.nbre_echantillons)+" échantillons";
  };
 // ordre_selection 0 to 5 maps to the six session labels. Any other value gets a caption on the
 // canvas only.
 if (_mysession.ordre_selection==0) { 
-_labelsession1.setText(_labelsession1.getText()+"\n"+_aa);}
+_labelsession1.setText(_labelsession1.getText()+"\n"+_legende);}
 else if(_mysession.ordre_selection==1) {
-_labelsession2.setText(_labelsession2.getText()+"\n"+_aa);}
+_labelsession2.setText(_labelsession2.getText()+"\n"+_legende);}
 else if(_mysession.ordre_selection==2) {
-_labelsession3.setText(_labelsession3.getText()+"\n"+_aa);}
+_labelsession3.setText(_labelsession3.getText()+"\n"+_legende);}
 else if(_mysession.ordre_selection==3) {
-_labelsession4.setText(_labelsession4.getText()+"\n"+_aa);}
+_labelsession4.setText(_labelsession4.getText()+"\n"+_legende);}
 else if(_mysession.ordre_selection==4) {
-_labelsession5.setText(_labelsession5.getText()+"\n"+_aa);}
+_labelsession5.setText(_labelsession5.getText()+"\n"+_legende);}
 else if(_mysession.ordre_selection==5) {
-_labelsession6.setText(_labelsession6.getText()+"\n"+_aa);};
+_labelsession6.setText(_labelsession6.getText()+"\n"+_legende);};
 if (_checkbox5.getChecked()) { 
-_canvasbar.DrawTextRotated(("couple "+_aa),(double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_y),_fx.DefaultFont(15.0F*_main._scale).getObject(),_my_power.couleur.getObject(),BA.getEnumFromString(TextAlignment.class,"RIGHT"),(double) (0));
+_canvasbar.DrawTextRotated(("couple "+_legende),(double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_y),_fx.DefaultFont(15.0F*_main._scale).getObject(),_my_power.couleur.getObject(),BA.getEnumFromString(TextAlignment.class,"RIGHT"),(double) (0));
  };
 if (_checkbox6.getChecked()) { 
-_canvasbar.DrawTextRotated(("power "+_aa),(double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_yp),_fx.DefaultFont(15.0F*_main._scale).getObject(),_my_power.couleur.getObject(),BA.getEnumFromString(TextAlignment.class,"RIGHT"),(double) (0));
+_canvasbar.DrawTextRotated(("power "+_legende),(double) (0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_x),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_yp),_fx.DefaultFont(15.0F*_main._scale).getObject(),_my_power.couleur.getObject(),BA.getEnumFromString(TextAlignment.class,"RIGHT"),(double) (0));
  };
  };
 // The stored previous point holds the clamped values, so segments never dip below the baseline.
@@ -474,9 +474,9 @@ final int step201 = 1;
 final int limit201 = (int) (10);
 _ii = (int) (2) ;
 for (;(step201 > 0 && _ii <= limit201) || (step201 < 0 && _ii >= limit201) ;_ii = ((int)(0 + _ii + step201))  ) {
-// This reduces to _yy * (10 - ii) / 10, on the same scale as the curves. With _yy 7, ii 2 shows
+// This reduces to _diviseur_echelle * (10 - ii) / 10, on the same scale as the curves. With _diviseur_echelle 7, ii 2 shows
 // 5.6 and ii 10 shows 0. The band above ii 2 gets no label.
-_yi = (float) ((_panelgraphe.getHeight()/(double)10)*(10-_ii)/(double)(_panelgraphe.getHeight()/(double)_yy));
+_yi = (float) ((_panelgraphe.getHeight()/(double)10)*(10-_ii)/(double)(_panelgraphe.getHeight()/(double)_diviseur_echelle));
 if (_checkbox5.getChecked()) { 
 _canvasbar.DrawTextRotated(anywheresoftware.b4a.keywords.Common.NumberFormat(_yi,(int) (1),(int) (2)),(double) (0.04*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+(_panelgraphe.getHeight()/(double)10)*_ii),_fx.DefaultFont(16.0F*_main._scale).getObject(),_fx.Colors.Yellow,BA.getEnumFromString(TextAlignment.class,"RIGHT"),(double) (0));};
 if (_checkbox6.getChecked()) { 
@@ -487,11 +487,11 @@ _canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()),(double) (-0.05*_
 // Only one overall peak is marked per series: a horizontal line at its value and a vertical line
 // at its rpm.
 if (_checkbox5.getChecked()) { 
-_canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_max_couple),(double) (_panelgraphe.getWidth()-0.05*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_max_couple),_fx.Colors.Yellow,(double) (1));
+_canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_max_couple),(double) (_panelgraphe.getWidth()-0.05*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_max_couple),_fx.Colors.Yellow,(double) (1));
 _canvasbar.DrawLine((double) ((0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_max_rpm2)),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()),(double) ((0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_max_rpm2)),(double) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))),_fx.Colors.Green,(double) (1));
  };
 if (_checkbox6.getChecked()) { 
-_canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_max_power),(double) (_panelgraphe.getWidth()-0.05*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_yy)*_max_power),_fx.Colors.Yellow,(double) (1));
+_canvasbar.DrawLine((double) (0.05*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_max_power),(double) (_panelgraphe.getWidth()-0.05*_mainform.getWindowWidth()),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()-(_panelgraphe.getHeight()/(double)_diviseur_echelle)*_max_power),_fx.Colors.Yellow,(double) (1));
 _canvasbar.DrawLine((double) ((0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_max_rpm3)),(double) (-0.05*_mainform.getWindowHeight()+_panelgraphe.getHeight()),(double) ((0.05*_mainform.getWindowWidth()+(_panelgraphe.getWidth()/(double)20000)*_max_rpm3)),(double) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))),_fx.Colors.Green,(double) (1));
  };
 return "";

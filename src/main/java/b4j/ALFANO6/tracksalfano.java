@@ -215,7 +215,7 @@ public static Class<?> getObject() {
  * button's tag so that button opens the track shown.
  */
 public static String  _affichage_du_trace(b4j.ALFANO6.tracksalfano._circuit_ _circuit1) throws Exception{
-byte[] _aaa = null;
+byte[] _octets_circuit = null;
 int _x1 = 0;
 int _y1 = 0;
 int _scale = 0;
@@ -228,13 +228,13 @@ int _y = 0;
 _trace_canvas.ClearRect(0,0,_panelcircuit.getPrefWidth(),_panelcircuit.getPrefHeight());
 // Copy of the record only: index 0 of aaa is start_address, so the offsets below (73, 123) are
 // relative to the record.
-_aaa = new byte[_circuit1.end_address-_circuit1.start_address+1];
+_octets_circuit = new byte[_circuit1.end_address-_circuit1.start_address+1];
 {
 final int step7 = 1;
 final int limit7 = _circuit1.end_address;
 _x1 = _circuit1.start_address ;
 for (;_x1 <= limit7 ;_x1 = _x1 + step7 ) {
-_aaa[_x1-_circuit1.start_address] = _tampon[_x1];
+_octets_circuit[_x1-_circuit1.start_address] = _tampon[_x1];
  }
 };
 _scale = 0;
@@ -259,20 +259,20 @@ _echelle = (int) (_scale*0.9);
  // track outline: x/y byte pairs from offset 123 of the record
 {
 final int step52 = 2;
-final int limit52 = (int) (_aaa.length-2);
+final int limit52 = (int) (_octets_circuit.length-2);
 _i = (int) (123) ;
 // Stops at length-2 so that the y byte at i+1 always exists.
 for (;(step52 > 0 && _i <= limit52) || (step52 < 0 && _i >= limit52) ;_i = ((int)(0 + _i + step52))  ) {
 _x = 0;
 _y = 0;
-_x = (int) (_aaa[_i]*_echelle);
-_y = (int) (_aaa[(int) (_i+1)]*_echelle);
+_x = (int) (_octets_circuit[_i]*_echelle);
+_y = (int) (_octets_circuit[(int) (_i+1)]*_echelle);
 _trace_canvas.DrawCircle((double) (_x+_decalage_horizontal),(double) (_y+_decalage_vertical),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),_fx.Colors.White,anywheresoftware.b4a.keywords.Common.True,(float) (1));
  }
 };
 // Partial markers are only drawn when the record is long enough to reach the outline area.
 // nbre_de_champ sets how many pairs are read.
-if (_aaa.length>124) { 
+if (_octets_circuit.length>124) { 
  // partial markers: x/y byte pairs from offset 73, the first one drawn in orange
 {
 final int step61 = 1;
@@ -281,8 +281,8 @@ _x = (int) (0) ;
 for (;(step61 > 0 && _x <= limit61) || (step61 < 0 && _x >= limit61) ;_x = ((int)(0 + _x + step61))  ) {
 _x1 = 0;
 _y1 = 0;
-_x1 = (int) (_aaa[(int) (73+(_x*2))]*_echelle);
-_y1 = (int) (_aaa[(int) (74+(_x*2))]*_echelle);
+_x1 = (int) (_octets_circuit[(int) (73+(_x*2))]*_echelle);
+_y1 = (int) (_octets_circuit[(int) (74+(_x*2))]*_echelle);
 if (_x==0) { 
 _trace_canvas.DrawCircle((double) (_x1+_decalage_horizontal),(double) (_y1+_decalage_vertical),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),_fx.Colors.From32Bit((int) (0xffff8c00)),anywheresoftware.b4a.keywords.Common.True,(float) (2));
  }else {
@@ -411,7 +411,7 @@ int _pos = 0;
 int _z = 0;
 int _i = 0;
 int _x = 0;
-int _z7 = 0;
+int _octet = 0;
 int _col = 0;
 anywheresoftware.b4j.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4j.objects.LabelWrapper _lbl1 = null;
@@ -483,31 +483,31 @@ _fichier_bin[_x] = (byte) (_fichier_bin[_x]+48);
  }
 };
 _track.name = anywheresoftware.b4a.keywords.Common.BytesToString(_fichier_bin,(int) (0),_fichier_bin[(int) (50)],"UTF-8");
-_z7 = 0;
+_octet = 0;
 // Track ID: little-endian 16 bits at bytes 51/52. Example: 51 = 0x2C and 52 = 0x01 give 300. The
 // +256 corrects Java's signed bytes.
-_z7 = _fichier_bin[(int) (52)];
-if (_z7<0) { 
-_z7 = (int) (256+_z7);
+_octet = _fichier_bin[(int) (52)];
+if (_octet<0) { 
+_octet = (int) (256+_octet);
  };
-_calcul = (int) (_z7*256);
-_z7 = _fichier_bin[(int) (51)];
-if (_z7<0) { 
-_z7 = (int) (256+_z7);
+_calcul = (int) (_octet*256);
+_octet = _fichier_bin[(int) (51)];
+if (_octet<0) { 
+_octet = (int) (256+_octet);
  };
-_calcul = (int) (_calcul+_z7);
+_calcul = (int) (_calcul+_octet);
 _track.ID = BA.NumberToString(_calcul);
 // Distance: little-endian 16 bits at bytes 57/58, read the same way as the ID.
-_z7 = _fichier_bin[(int) (58)];
-if (_z7<0) { 
-_z7 = (int) (256+_z7);
+_octet = _fichier_bin[(int) (58)];
+if (_octet<0) { 
+_octet = (int) (256+_octet);
  };
-_calcul = (int) (_z7*256);
-_z7 = _fichier_bin[(int) (57)];
-if (_z7<0) { 
-_z7 = (int) (256+_z7);
+_calcul = (int) (_octet*256);
+_octet = _fichier_bin[(int) (57)];
+if (_octet<0) { 
+_octet = (int) (256+_octet);
  };
-_calcul = (int) (_calcul+_z7);
+_calcul = (int) (_calcul+_octet);
 _track.distance = BA.NumberToString(_calcul);
 // First partial position, as signed 32 bits divided by 1000000. Example: bytes 40 42 0F 00 give
 // 1000000, which is 1.0. Unlike the fields above, it is read from tampon, because the helpers only
@@ -671,23 +671,23 @@ return "";
 public static String  _chargement_pays() throws Exception{
 b4j.ALFANO6.tracksalfano._pays_ _pays = null;
 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _bc = null;
-int _z7 = 0;
+int _octet = 0;
 int _x = 0;
 int _c = 0;
 _list_pays.Clear();
 _tampon = _readfile(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_type_database_circuit);
-_z7 = 0;
+_octet = 0;
  // the number of tracks is stored at the end of the index, whose size depends on the database version
 if ((_version._version_alfano6_track)<200) { 
-_z7 = _tampon[(int) (9999)];
-if (_z7<0) { 
-_z7 = (int) (256+_z7);};
-_nombre_total_de_circuits_editees_db1 = (int) (_z7+_tampon[(int) (9998)]*256);
+_octet = _tampon[(int) (9999)];
+if (_octet<0) { 
+_octet = (int) (256+_octet);};
+_nombre_total_de_circuits_editees_db1 = (int) (_octet+_tampon[(int) (9998)]*256);
  }else {
-_z7 = _tampon[(int) (19999)];
-if (_z7<0) { 
-_z7 = (int) (256+_z7);};
-_nombre_total_de_circuits_editees_db1 = (int) (_z7+_tampon[(int) (19998)]*256);
+_octet = _tampon[(int) (19999)];
+if (_octet<0) { 
+_octet = (int) (256+_octet);};
+_nombre_total_de_circuits_editees_db1 = (int) (_octet+_tampon[(int) (19998)]*256);
  };
 {
 final int step17 = 1;

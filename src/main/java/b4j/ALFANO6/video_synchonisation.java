@@ -1434,7 +1434,7 @@ _offset_time = (int) ((_mp.getPosition()-(_value_time*100)-_tps_depart_lap));
         j = 0;
         // Example: an _xrpm of 600 and 301 rows give about 1.99 px per row.
         _intervallexrpm =(float) (_xrpm / (double)_lap.echantillon_du_tour_time_10Hz.getSize());
-        float altertemps = (float) (_yrpm / (double)(_maxcanalrpm-_mincanalrpm));
+        float echelle_rpm = (float) (_yrpm / (double)(_maxcanalrpm-_mincanalrpm));
         // Axe Y
          _canvas_pnlrpmfont.DrawLine(0, 0, 0, _yrpm, _fx.Colors.White, 2.0);
         // AXE X
@@ -1449,7 +1449,7 @@ _offset_time = (int) ((_mp.getPosition()-(_value_time*100)-_tps_depart_lap));
                      // The segment from row i-1 to row i is drawn between x = i and x = i+1
                      // intervals, so the last point lands at size times the interval, which is
                      // _xrpm.
-                     _canvas_pnlrpmfont.DrawLine(i_echantillon * _intervallexrpm, _yrpm -altertemps * BA.numberCast(double.class, precedent[_choixsession._session_commune.canalRPM]), (i_echantillon + 1) * _intervallexrpm, _yrpm - altertemps * BA.numberCast(double.class, suivant[_choixsession._session_commune.canalRPM]), _fx.Colors.White, 1.0);
+                     _canvas_pnlrpmfont.DrawLine(i_echantillon * _intervallexrpm, _yrpm -echelle_rpm * BA.numberCast(double.class, precedent[_choixsession._session_commune.canalRPM]), (i_echantillon + 1) * _intervallexrpm, _yrpm - echelle_rpm * BA.numberCast(double.class, suivant[_choixsession._session_commune.canalRPM]), _fx.Colors.White, 1.0);
                 }
 
         return "";

@@ -349,7 +349,7 @@ _lp.v = _lbl;
 break; }
 case 2: {
 _calcul = _lap.temps_du_tour;
-_lp.tps_au_tour = BA.NumberToString(_calcul);
+_lp.tps_au_tour = String.format(java.util.Locale.ROOT,"%010d",_calcul);
 // This is the node count before the lap-time label is added, which is the index that label will
 // get. The colouring loop reaches this row's lap time, the blank cell and the partials as
 // numero+0, numero+1, and so on.
@@ -383,23 +383,23 @@ if (_n<_choixsession._session_commune.nombre_de_champs) {
 _calcul = (int) (BA.ObjectToNumber(_lap.temps_partiel.Get(_n)));
 switch (_n) {
 case 0: {
-_lp.tps_partiel1 = BA.NumberToString(_calcul);
+_lp.tps_partiel1 = String.format(java.util.Locale.ROOT,"%010d",_calcul);
 _lp.vPartiel1 = _lbl;
  break; }
 case 1: {
-_lp.tps_partiel2 = BA.NumberToString(_calcul);
+_lp.tps_partiel2 = String.format(java.util.Locale.ROOT,"%010d",_calcul);
  break; }
 case 2: {
-_lp.tps_partiel3 = BA.NumberToString(_calcul);
+_lp.tps_partiel3 = String.format(java.util.Locale.ROOT,"%010d",_calcul);
  break; }
 case 3: {
-_lp.tps_partiel4 = BA.NumberToString(_calcul);
+_lp.tps_partiel4 = String.format(java.util.Locale.ROOT,"%010d",_calcul);
  break; }
 case 4: {
-_lp.tps_partiel5 = BA.NumberToString(_calcul);
+_lp.tps_partiel5 = String.format(java.util.Locale.ROOT,"%010d",_calcul);
  break; }
 case 5: {
-_lp.tps_partiel6 = BA.NumberToString(_calcul);
+_lp.tps_partiel6 = String.format(java.util.Locale.ROOT,"%010d",_calcul);
  break; }
 }
 ;
@@ -801,7 +801,7 @@ _addrowespace((int) (40));
  }
 };
 // rank the laps and colour the three best rows
-_sortnumerique("tps_au_tour");
+_lap_order.SortType("tps_au_tour",anywheresoftware.b4a.keywords.Common.True);
 {
 final int step286 = 1;
 final int limit286 = (int) (_lap_order.getSize()-1);
@@ -863,20 +863,20 @@ final int step311 = 1;
 final int limit311 = _choixsession._session_commune.nombre_de_champs;
 _n = (int) (1) ;
 for (;_n <= limit311 ;_n = _n + step311 ) {
-// Each sort reorders lap_order in place by the numeric value in tps_partielN. After this loop the
-// list is no longer in lap-time order.
+// Each sort reorders lap_order in place by tps_partielN, whose zero-padded text orders as the times
+// do. After this loop the list is no longer in lap-time order.
 if (_n==1) { 
-_sortnumerique("tps_partiel1");}
+_lap_order.SortType("tps_partiel1",anywheresoftware.b4a.keywords.Common.True);}
 else if(_n==2) { 
-_sortnumerique("tps_partiel2");}
+_lap_order.SortType("tps_partiel2",anywheresoftware.b4a.keywords.Common.True);}
 else if(_n==3) { 
-_sortnumerique("tps_partiel3");}
+_lap_order.SortType("tps_partiel3",anywheresoftware.b4a.keywords.Common.True);}
 else if(_n==4) { 
-_sortnumerique("tps_partiel4");}
+_lap_order.SortType("tps_partiel4",anywheresoftware.b4a.keywords.Common.True);}
 else if(_n==5) { 
-_sortnumerique("tps_partiel5");}
+_lap_order.SortType("tps_partiel5",anywheresoftware.b4a.keywords.Common.True);}
 else if(_n==6) { 
-_sortnumerique("tps_partiel6");};
+_lap_order.SortType("tps_partiel6",anywheresoftware.b4a.keywords.Common.True);};
 _lp = new analysepartiels._lap_order_();
 _lp.Initialize();
 _lp = (analysepartiels._lap_order_)(_lap_order.Get((int) (0)));
@@ -884,18 +884,6 @@ _lp.vPartiel[_n].setTextColor(_fx.Colors.Yellow);
  }
 };
 return "";
-}
-private static void _sortnumerique(String _champ) throws Exception{
-final java.lang.reflect.Field _f = analysepartiels._lap_order_.class.getField(_champ);
-java.util.Collections.sort(_lap_order.getObject(), new java.util.Comparator<Object>() {
-public int compare(Object _a, Object _b) {
-try {
-return Double.compare(Double.parseDouble((String) _f.get(_a)), Double.parseDouble((String) _f.get(_b)));
-} catch (IllegalAccessException _e) {
-throw new RuntimeException(_e);
-}
-}
-});
 }
 /**
  * Keeps lap_selectionne in step with the checkboxes and shows the two-lap comparison button only

@@ -2673,9 +2673,9 @@ _ligne_time[_v3] = _ligne_x10hz[_v3];
 _lap.echantillon_du_tour_time_100Hz.Add((Object)(_ligne_time));
  }
 };
-// Below 2 the list is only the converted copy. Rows 0 and 1 are never interpolated, and starting
-// at 2 means row v2-1 exists.
-if (_choixsession._transformation_echelle_10_20_50hz>=2 && _choixsession._transformation_echelle_10_20_50hz!=2 && _choixsession._transformation_echelle_10_20_50hz!=5) { 
+// At 2, at 5 and below 2 the list is only the converted copy. Rows 0 and 1 are never interpolated,
+// and starting at 2 means row v2-1 exists.
+if (_choixsession._transformation_echelle_10_20_50hz>2 && _choixsession._transformation_echelle_10_20_50hz!=5) { 
 _temps_a_ajouter = 0;
 {
 final int step18 = _choixsession._transformation_echelle_10_20_50hz;

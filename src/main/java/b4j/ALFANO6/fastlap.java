@@ -104,7 +104,7 @@ String[] _lines = null;
 anywheresoftware.b4a.objects.collections.List _lines2 = null;
 anywheresoftware.b4a.objects.collections.List _lines3 = null;
 int _i = 0;
-anywheresoftware.b4a.objects.collections.List _lignes_lap1 = null;
+anywheresoftware.b4a.objects.collections.List _lignes_du_tour = null;
 double _avg_lat = 0;
 double _avg_lon = 0;
 String[] _lapdata = null;
@@ -193,16 +193,16 @@ _line_interpol[(int) (7)] = "Lon.";
 _line_interpol[(int) (8)] = "Altitude";
 _lines2.Add((Object)(_line_interpol));
 _temps = 0;
-_lignes_lap1 = new anywheresoftware.b4a.objects.collections.List();
+_lignes_du_tour = new anywheresoftware.b4a.objects.collections.List();
 // LAP_1 is loaded here only to seed the duplicate check. Its data rows are read again in the merge
 // loop below.
-_lignes_lap1 = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/"+_choixsession._session_commune.namefolder,"LAP_1_"+_choixsession._session_commune.NameTypeChrono+"_LAP_"+_choixsession._session_commune.namefile,BA.ObjectToChar(","));
+_lignes_du_tour = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/"+_choixsession._session_commune.namefolder,"LAP_1_"+_choixsession._session_commune.NameTypeChrono+"_LAP_"+_choixsession._session_commune.namefile,BA.ObjectToChar(","));
 _derniere_ligne = new String[(int) (0)];
 java.util.Arrays.fill(_derniere_ligne,"");
 // _i still holds the value the column scan ended on, which is the header's column count. So this
 // seeds the comparison with the LAP_1 row at that index, and LAP_1 must hold more rows than there
 // are channel names.
-_derniere_ligne = (String[])(_lignes_lap1.Get(_i));
+_derniere_ligne = (String[])(_lignes_du_tour.Get(_i));
 _avg_lat = 0;
 _avg_lon = 0;
 _lines3 = new anywheresoftware.b4a.objects.collections.List();
@@ -214,11 +214,11 @@ final int step133 = 1;
 final int limit133 = (int) (_choixsession._session_commune.nbre_de_lap);
 _i = (int) (1) ;
 for (;(step133 > 0 && _i <= limit133) || (step133 < 0 && _i >= limit133) ;_i = ((int)(0 + _i + step133))) {
-_lignes_lap1 = new anywheresoftware.b4a.objects.collections.List();
-_lignes_lap1 = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/"+_choixsession._session_commune.namefolder,"LAP_"+BA.NumberToString(_i)+"_"+_choixsession._session_commune.NameTypeChrono+"_LAP_"+_choixsession._session_commune.namefile,BA.ObjectToChar(","));
+_lignes_du_tour = new anywheresoftware.b4a.objects.collections.List();
+_lignes_du_tour = _su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/"+_choixsession._session_commune.namefolder,"LAP_"+BA.NumberToString(_i)+"_"+_choixsession._session_commune.NameTypeChrono+"_LAP_"+_choixsession._session_commune.namefile,BA.ObjectToChar(","));
 // drop the header row of each lap file
-_lignes_lap1.RemoveAt((int) (0));
-_lines3.AddAll(_lignes_lap1);
+_lignes_du_tour.RemoveAt((int) (0));
+_lines3.AddAll(_lignes_du_tour);
  }
 };
 // remove consecutive duplicate samples, walking backwards

@@ -225,7 +225,7 @@ for (int _p = (int) (0) ; (step9 > 0 && _p <= limit9) || (step9 < 0 && _p >= lim
 _secteur[(int) (_p+1)] = (b4j.ALFANO6.modifiercircuit._tri_partiel_modification_partiel)(_liste_secteur.Get(_p));
  }
 };
-for (int _p = _liste_secteur.getSize()+1; _p <= 6; _p++) {
+for (int _p = _liste_secteur.getSize()+1; _p < _secteur.length; _p++) {
 _secteur[_p] = new b4j.ALFANO6.modifiercircuit._tri_partiel_modification_partiel();
 _secteur[_p].Initialize();
 }

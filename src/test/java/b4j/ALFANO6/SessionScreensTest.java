@@ -181,9 +181,7 @@ class SessionScreensTest {
 				lines.set(i, lines.get(i) + ",100,120,500,700");
 			Files.write(f, lines);
 		}
-		Fx.exec(() -> choixsession._resume());
-		Fx.click(row(d));
-		Fx.click(choixsession._buttondetails);
+		openDetail(d);
 		Fx.click(choixsession._buttonpneu);
 		assertTrue(Fx.run(() -> showing(analysepneu._mainform)));
 		List<String> t = texts(analysepneu._pnltabledata);
@@ -255,9 +253,7 @@ class SessionScreensTest {
 				expected++;
 		}
 		Files.write(lap, lines);
-		Fx.exec(() -> choixsession._resume());
-		Fx.click(row(c));
-		Fx.click(choixsession._buttondetails);
+		openDetail(c);
 		for (boolean afterTable : new boolean[] { false, true }) {
 			if (afterTable) {
 				Fx.click(choixsession._buttontablemanager);
@@ -281,9 +277,7 @@ class SessionScreensTest {
 		spec.sectors = 1;
 		spec.lapsMs = LAPS_A;
 		String e = Sessions.write(spec);
-		Fx.exec(() -> choixsession._resume());
-		Fx.click(row(e));
-		Fx.click(choixsession._buttondetails);
+		openDetail(e);
 		Fx.click(choixsession._buttontpsmoteur);
 		Fx.click(powerengine._checkbox4);
 		assertEquals(1, (int) Fx.run(() -> powerengine._liste_power.getSize()), "the curve of the best laps");

@@ -200,7 +200,7 @@ class TracksTest {
 		Files.write(hill, b);
 		try {
 			openTracks(0, 1);
-			Fx.click(Fx.run(() -> ((java.util.List<javafx.scene.Node>) ((javafx.scene.layout.Pane) tracksprofesionnelsalfano6._pnl_trackdatabase.getObject()).getChildren())
+			Fx.click(Fx.run(() -> tracksprofesionnelsalfano6._pnl_trackdatabase.getObject().getChildren()
 					.stream().filter(n -> n instanceof javafx.scene.control.Label l && l.getText().endsWith("\tHILLTOP")).findFirst().get()));
 			Fx.click(tracksprofesionnelsalfano6._buttonmodifier);
 			shapes(modifiercircuit._gmap, 5);

@@ -6730,8 +6730,8 @@ new LabelWrapper();
 
 	/**
 	 * Lets the user pick a lap for the session whose label was clicked, then redraws. The session
-	 * list is first sorted ascending by temps_virtuel_du_tour, so the index the picker returns is
-	 * a position in that sorted order.
+	 * list is first sorted in the configured lap order, so the index the picker returns is a
+	 * position in that sorted order.
 	 */
 	public static String _lap_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception {
 		choixsession._session_ _session = new choixsession._session_();
@@ -6748,7 +6748,7 @@ new LabelWrapper();
 		_session = (choixsession._session_)(_texteconverti.getTag());
 		// The sort changes the session's list in place, so lap_en_cours, as a position, refers to
 		// this order afterwards.
-		_session.liste_des_tours_totals.SortType("temps_virtuel_du_tour",anywheresoftware.b4a.keywords.Common.True);
+		_session.liste_des_tours_totals.SortType((_main._configuration.trieLap).equals("trie par numero lap") ? "numero_du_tour" : "temps_virtuel_du_tour",anywheresoftware.b4a.keywords.Common.True);
 		_liste_lap = new anywheresoftware.b4a.objects.collections.List();
 		_liste_lap.Initialize();
 		{
@@ -7778,9 +7778,9 @@ int _i = 0;
 			_cpt = 0;
 			_coursecomparable = true;
 			_anoldvalue = "";
-			// Rows 6 and above are compared. Each session's value in CSV column 1 is checked
-			// against the value held from the previous iteration, and any mismatch marks the row
-			// as one to display.
+			// Rows 6 and above are compared. From the second session on, each session's value in
+			// CSV column 1 is checked against the previous session's, and any mismatch marks the
+			// row as one to display.
 			if (_vv>=6){
 				{
 					final int step37 = 1;
@@ -7796,7 +7796,7 @@ int _i = 0;
 						}else {
 							_avalue = ((String[])_listdessettings_des_sessions_array[_i].Get(_vv))[1];
 						}
-						if (_avalue.equals(_anoldvalue)==false){
+						if (_i>0 && _avalue.equals(_anoldvalue)==false){
 							_coursecomparable = false;
 							Common.LogImpl("340042654","difference à la ligne :  "+BA.NumberToString(_vv)+"   "+codedivers._wordandroidcsv(_vv+267),0);
 							 
@@ -9291,8 +9291,8 @@ if (_video_graphique._mp[(int) (0)].IsInitialized() && _video_graphique._nbre_de
 // Otherwise the cursor advances by a fixed step.
 if (Double.parseDouble(_main._configuration.disposition)>=5) { 
  // follow the position of the first video
-_value_time = (int) ((_video_graphique._mp[(int) (0)].getPosition()-_video_graphique._offset_time_video)/(double)100-_echantillon_depart_zoom);
-_value_time = (int) (10*_value_time);
+_value_time = (int) ((_video_graphique._mp[(int) (0)].getPosition()-_video_graphique._offset_time_video)/(double)100);
+_value_time = (int) (10*_value_time-_echantillon_depart_zoom);
  }else {
 // The step is interval/100 added before the int cast. A 100 ms interval adds 1 per tick, and an
 // interval under 100 adds less than one, which the cast removes.

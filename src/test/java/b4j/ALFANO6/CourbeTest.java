@@ -71,11 +71,16 @@ class CourbeTest {
 
 	/** Moves the mouse over the curves at x (in the touch canvas). */
 	static void moveCursor(double x) {
+		mouse(MouseEvent.MOUSE_MOVED, x, MouseButton.NONE, false);
+	}
+
+	/** Fires a mouse event at x in the touch canvas, with the button of the event and whether the left one is down. */
+	static void mouse(javafx.event.EventType<MouseEvent> type, double x, MouseButton button, boolean primaryDown) {
 		Fx.exec(() -> {
 			Node c = courbe._canvas_pnltouch.getObject();
 			javafx.geometry.Point2D p = c.localToScene(x, 10);
-			c.fireEvent(new MouseEvent(MouseEvent.MOUSE_MOVED, p.getX(), p.getY(), 0, 0, MouseButton.NONE, 0, false, false, false,
-					false, false, false, false, false, false, false, null));
+			c.fireEvent(new MouseEvent(type, p.getX(), p.getY(), 0, 0, button, 0, false, false, false, false, primaryDown, false,
+					false, false, false, false, null));
 		});
 	}
 
@@ -463,6 +468,61 @@ class CourbeTest {
 			}
 		}
 	}
+	/** Setting comparison: of two setup sheets equal but for row 10, rows 1-5 (the session facts) and row 10 are shown. */
+	@Test
+	void settingComparisonShowsTheRowsThatDiffer() throws Exception {
+		for (int e = 0; e < 2; e++) {
+			List<String> sheet = new java.util.ArrayList<>();
+			for (int row = 0; row <= 80; row++)
+				sheet.add("title " + row + ";" + (row == 10 ? "12/5" + e : "value " + row));
+			String folder = ((choixsession._session_) choixsession._list_des_sessions_for_analyse.Get(e)).namefolder;
+			java.nio.file.Files.write(Sessions.dir().resolve(folder).resolve("VisualDataV2GeneralSetup.csv"), sheet);
+		}
+		List<String> shown = new java.util.ArrayList<>();
+		Fx.onDialog(st -> st == courbe._form_comparaisonsettings.getObject(), st -> {
+			for (Node n : rows(courbe._scrollpanecomparaisonsetting.getInnerNode()))
+				shown.add(((javafx.scene.control.Label) n).getText());
+			Fx.click(courbe._buttonannulercomparaison);
+		});
+		Fx.click(courbe._buttoncomparaisonsetting);
+		Fx.awaitDialogs();
+		assertEquals(6 * 3, shown.size()); // a name and two sessions a row
+		assertEquals(List.of("12/50", "12/51"), shown.subList(16, 18));
+	}
+
+	/** Number of the lap that an entry shows. */
+	static int lapShown(choixsession._session_ s) {
+		return ((choixsession._lap_) s.liste_des_tours_totals.Get(s.lap_en_cours - 1)).numero_du_tour;
+	}
+
+	/**
+	 * Lap window, laps set in number order: ANNA's first row picked is lap 1, and next goes to lap 2. Back in best-lap
+	 * order, the first row is her best lap (2) again.
+	 */
+	@Test
+	void lapWindowPickAndNextInNumberOrder() throws Exception {
+		choixsession._session_ anna = (choixsession._session_) choixsession._list_des_sessions_for_analyse.Get(1);
+		main._configuration.trieLap = "trie par numero lap";
+		Fx.click(courbe._buttonlap);
+		Fx.answerListDialog(0);
+		Fx.click(rows(courbe._paneldecalage).get(4)); // her lap label
+		Fx.awaitDialogs();
+		ready();
+		assertEquals(1, lapShown(anna));
+		Fx.click(rows(courbe._paneldecalage).get(5)); // her next arrow
+		ready();
+		assertEquals(2, lapShown(anna));
+		assertTrue(Fx.run(() -> ((javafx.scene.control.Label) rows(courbe._paneldecalage).get(4)).getText()).contains(" 2  \t"));
+		main._configuration.trieLap = "trie par best lap";
+		Fx.answerListDialog(0);
+		Fx.click(rows(courbe._paneldecalage).get(4));
+		Fx.awaitDialogs();
+		ready();
+		assertEquals(2, lapShown(anna));
+		Fx.click(courbe._buttontermine);
+		ready();
+	}
+
 	/**
 	 * BOB's session synchronised with a 70 s video (lap 1 starting 2 s in): the curve screen opened again shows it
 	 * inline; at a quarter of the lap (constant speed) it stands a quarter of the lap time further; its full-screen
@@ -539,8 +599,16 @@ class CourbeTest {
 		Fx.answerMsgBox(true);
 		Fx.click(courbe._buttondefilement);
 		Fx.awaitDialogs();
+		ready();
+		// zoomed on the second half (a left drag), the played cursor stands at the sample of the video's time
+		double width = courbe._disposition[Integer.parseInt(main._configuration.disposition)].bloc_courbe.L;
+		mouse(MouseEvent.MOUSE_PRESSED, width / 2, MouseButton.PRIMARY, true);
+		mouse(MouseEvent.MOUSE_DRAGGED, width - 1, MouseButton.PRIMARY, true);
+		mouse(MouseEvent.MOUSE_RELEASED, width - 1, MouseButton.PRIMARY, false);
+		assertTrue(courbe._echantillon_depart_zoom > 1000, "zoom start " + courbe._echantillon_depart_zoom);
 		Fx.click(courbe._buttondefilement);
 		Fx.waitUntil(() -> mp.getPosition() > 2500 && mp2.getPosition() > 2500, 10000);
+		Fx.waitUntil(() -> Math.abs(mp.getPosition() - 2000 - 10 * (courbe._value_time + courbe._echantillon_depart_zoom)) < 300, 5000);
 		Fx.click(courbe._buttonretour);
 	}
 }
